@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +55,7 @@ fun pairShortcutsWithIds(shortcuts: List<Shortcut>): ArrayList<ShortcutDragItem>
     ArrayList(shortcuts.map { ShortcutDragItem(it.id, it) })
 
 /**
- * One home shortcut: its initial and name, its place reported to [onPositioned] (as the grid's g1.w_2 coordinates);
+ * One home shortcut: its icon (its initial without one) and name, its place reported to [onPositioned] (as the grid's g1.w_2 coordinates);
  * a click opens it, a long press holds it ([onHold]); while editing, a click holds it, ✕ removes it ([onRemove]) and
  * ‹ › move it.
  */
@@ -68,7 +69,14 @@ fun drawShortcutCard(shortcut: Shortcut, editing: Boolean, selected: Boolean, on
         .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent)
         .combinedClickable(onClick = if (editing) onHold else onClick, onLongClick = if (editing) null else onHold),
         horizontalAlignment = Alignment.CenterHorizontally) {
-        Box(modifier = Modifier.size(48.dp)) { ShortcutInitial(shortcut) }
+        Box(modifier = Modifier.size(48.dp)) {
+            // A shortcut's icon; its initial while the icon loads or when it can't be had (ShortcutImageSlot).
+            if (shortcut.favicon.isNullOrEmpty()) ShortcutInitial(shortcut)
+            else e4.u_2.e(shortcut.favicon, Modifier.fillMaxSize().clip(CircleShape),
+                F0.g_2.b(-1120461394, com.torvenex.browser.ui.home.ShortcutImageSlot(shortcut, 0), currentComposer),
+                F0.g_2.b(-1120461393, com.torvenex.browser.ui.home.ShortcutImageSlot(shortcut, 1), currentComposer),
+                androidx.compose.ui.layout.ContentScale.Crop, currentComposer, 0, 0)
+        }
         Text(shortcut.name, maxLines = 1, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelMedium, modifier = Modifier.fillMaxWidth())
         if (editing) {

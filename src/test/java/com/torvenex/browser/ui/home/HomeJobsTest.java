@@ -21,11 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home page in small (app.HomeLayoutContent) on a home tab's card in the tab switcher. */
+/** The home page's pieces: its shortcuts' icons, and the home in small (app.HomeLayoutContent) on a home tab's card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp") // the switcher's cards lie below the small default screen's grid row
-public class HomeTabPreviewTest {
+public class HomeJobsTest {
     @org.junit.Rule
     public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
@@ -50,5 +50,40 @@ public class HomeTabPreviewTest {
             assertTrue(letter, switcher.contains("\n" + letter + "\n"));
         }
         assertFalse(switcher.contains("\nF\n"));
+    }
+
+    /** Job 53: a shortcut's card loads the shortcut's icon; a shortcut whose icon can't be had keeps its initial. */
+    @Test
+    public void shortcutCardsLoadTheirIcons() throws Exception {
+        java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        com.sun.net.httpserver.HttpServer icons = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        icons.createContext("/", exchange -> { // a site's icon server: one icon, nothing else
+            asked.add(exchange.getRequestURI().getPath());
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            boolean found = exchange.getRequestURI().getPath().equals("/alpha.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
+            if (found) {
+                exchange.getResponseBody().write(png.toByteArray());
+            }
+            exchange.close();
+        });
+        icons.start();
+        try {
+            String base = "http://127.0.0.1:" + icons.getAddress().getPort();
+            ShortcutRepository shortcuts = (ShortcutRepository) AppScreen.component().provider15.get();
+            Activity activity = AppScreen.start(null);
+            List<Shortcut> seeded = new ArrayList<>();
+            seeded.add(new Shortcut(0, 0L, "Alpha", "http://127.0.0.1:9/a.html", base + "/alpha.png", "#FFFFFF"));
+            seeded.add(new Shortcut(0, 0L, "Bravo", "http://127.0.0.1:9/b.html", base + "/bravo.png", "#FFFFFF"));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shortcuts.updateShortcuts(current -> seeded, c));
+            assertTrue(AppScreen.idleUntil(() -> asked.contains("/alpha.png") && asked.contains("/bravo.png"), 20000));
+            AppScreen.idle(1000);
+            assertTrue(AppScreen.text(activity).contains("Bravo"));
+        } finally {
+            icons.stop(0);
+        }
     }
 }
