@@ -1,8 +1,5 @@
 package com.torvenex.browser.ui.common
 
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -21,20 +18,7 @@ import kotlin.coroutines.Continuation
 class DragTrackerLauncher(private val onPosition: w5.e_2<Any?, Any?, Any?>, unused: Continuation<*>?) :
     w5.e_2<Any?, Any?, Any?> {
     override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        val scope = p1 as PointerInputScope
-        fun report(x: Float, y: Float) {
-            val width = scope.size.width.coerceAtLeast(1)
-            val height = scope.size.height.coerceAtLeast(1)
-            onPosition.k((x / width).coerceIn(0f, 1f), (y / height).coerceIn(0f, 1f))
-        }
-        scope.awaitEachGesture {
-            val down = awaitFirstDown()
-            report(down.position.x, down.position.y)
-            drag(down.id) { change ->
-                change.consume()
-                report(change.position.x, change.position.y)
-            }
-        }
+        DragTrackerLauncher(p1 as PointerInputScope) { x, y -> onPosition.k(x, y) }
     }
 }
 

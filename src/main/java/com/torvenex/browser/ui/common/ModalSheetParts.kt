@@ -100,29 +100,20 @@ class k_2(private val offset: T.c_2, private val onDismiss: w5.a_2<*>, private v
 class c_2(private val visible: Boolean, private val offset: T.c_2, private val focusManager: O0.g_2,
           private val keyboardController: j1.N0_2?, private val keyboardShown: x0.U_2<Any?>,
           unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        if (visible) {
-            offset.floats().snapTo(0f)
-        } else {
-            (focusManager as FocusManager).clearFocus(false)
-            (keyboardController as SoftwareKeyboardController?)?.hide()
-            keyboardShown.value = false
-        }
+        OverlayVisibilityFlow(visible, offset.floats(), focusManager, keyboardController,
+            keyboardShown as androidx.compose.runtime.MutableState<Boolean>)
     }
 }
 
 /** Scrolls the colour picker's swatch row to the selected colour. */
 class M_2(private val options: List<*>, private val scrollState: U.J0_2, private val swatchSizePx: Int,
           private val selected: IconColor, unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        val index = options.indexOfFirst { (it as IconColor).rgb == selected.rgb }
-        if (index >= 0) scrollState.real.animateScrollTo(index * swatchSizePx)
+        ScrollToItemFlow(ArrayList(options as List<IconColor>), scrollState, swatchSizePx, selected)
     }
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun report(state: x0.U_2<*>, value: Float) {
-    (state.value as Function1<Float, Any?>).invoke(value)
 }
 
 /** A tap on the slider track sets the value under the finger. */
@@ -130,12 +121,7 @@ class o_2(private val density: D1.b_2, private val range: C5.a_2, private val si
           private val onValueChange: x0.U_2<*>, private val onValueChangeFinished: x0.U_2<*>, private val step: Float?,
           unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
     override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        (p1 as PointerInputScope).detectTapGestures { position ->
-            val value = UiComponents.snapSliderValue(step, range,
-                UiComponents.valueToFraction(density, range, size, position.x))
-            report(onValueChange, value)
-            report(onValueChangeFinished, value)
-        }
+        IconPresenceFlow(p1 as PointerInputScope, density, range, size, onValueChange, onValueChangeFinished, step)
     }
 }
 
@@ -144,17 +130,8 @@ class q_2(private val value: Float, private val density: D1.b_2, private val ran
           private val size: x0.U_2<*>, private val onValueChange: x0.U_2<*>, private val onValueChangeFinished: x0.U_2<*>,
           private val step: Float?, unused: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
     override fun k(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
-        var current = value
-        fun valueAt(x: Float) = UiComponents.snapSliderValue(step, range,
-            UiComponents.valueToFraction(density, range, size, x))
-        (p1 as PointerInputScope).detectHorizontalDragGestures(
-            onDragStart = { current = valueAt(it.x); report(onValueChange, current) },
-            onDragEnd = { report(onValueChangeFinished, current) },
-        ) { change, _ ->
-            change.consume()
-            current = valueAt(change.position.x)
-            report(onValueChange, current)
-        }
+        BrowserContentLoader(p1 as PointerInputScope, value, density, range, size, onValueChange, onValueChangeFinished,
+            step)
     }
 }
 
