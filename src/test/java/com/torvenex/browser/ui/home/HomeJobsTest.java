@@ -1,0 +1,89 @@
+package com.torvenex.browser.ui.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.torvenex.browser.AppScreen;
+import com.torvenex.browser.data.repository.ShortcutRepository;
+import com.torvenex.browser.domain.shortcut.Shortcut;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home page's pieces: its shortcuts' icons, and the home in small (app.HomeLayoutContent) on a home tab's card. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp") // the switcher's cards lie below the small default screen's grid row
+public class HomeJobsTest {
+    @org.junit.Rule
+    public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
+
+    /** The tabs button opens the switcher; the home tab's card shows the search bar and the first five shortcuts. */
+    @Test
+    public void aHomeTabsCardShowsTheHomeInSmall() throws Exception {
+        ShortcutRepository shortcuts = (ShortcutRepository) AppScreen.component().provider15.get();
+        Activity activity = AppScreen.start(null);
+        AppScreen.runStep(activity, "tap #-2"); // the bottom bar's tabs button
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("(Close tab)"), 20000));
+        String hint = "\nSearch or enter address\n";
+        String switcher0 = "\n" + AppScreen.text(activity);
+        assertTrue(switcher0.indexOf(hint) != switcher0.lastIndexOf(hint)); // the page's and the card's search bar
+        List<Shortcut> seeded = new ArrayList<>();
+        for (String name : new String[] {"Alpha", "Bravo", "Charlie", "Delta", "Echo", "Foxtrot"}) {
+            seeded.add(new Shortcut(0, 0L, name, "http://127.0.0.1:9/" + name + ".html", "", "#FFFFFF"));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shortcuts.updateShortcuts(current -> seeded, c));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("\nA\n"), 20000));
+        String switcher = AppScreen.text(activity);
+        for (String letter : new String[] {"A", "B", "C", "D", "E"}) {
+            assertTrue(letter, switcher.contains("\n" + letter + "\n"));
+        }
+        assertFalse(switcher.contains("\nF\n"));
+    }
+
+    /** Job 53: a shortcut's card loads the shortcut's icon; a shortcut whose icon can't be had keeps its initial. */
+    @Test
+    public void shortcutCardsLoadTheirIcons() throws Exception {
+        java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        com.sun.net.httpserver.HttpServer icons = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        icons.createContext("/", exchange -> { // a site's icon server: one icon, nothing else
+            asked.add(exchange.getRequestURI().getPath());
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            boolean found = exchange.getRequestURI().getPath().equals("/alpha.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
+            if (found) {
+                exchange.getResponseBody().write(png.toByteArray());
+            }
+            exchange.close();
+        });
+        icons.start();
+        try {
+            String base = "http://127.0.0.1:" + icons.getAddress().getPort();
+            ShortcutRepository shortcuts = (ShortcutRepository) AppScreen.component().provider15.get();
+            Activity activity = AppScreen.start(null);
+            List<Shortcut> seeded = new ArrayList<>();
+            seeded.add(new Shortcut(0, 0L, "Alpha", "http://127.0.0.1:9/a.html", base + "/alpha.png", "#FFFFFF"));
+            seeded.add(new Shortcut(0, 0L, "Bravo", "http://127.0.0.1:9/b.html", base + "/bravo.png", "#FFFFFF"));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shortcuts.updateShortcuts(current -> seeded, c));
+            assertTrue(AppScreen.idleUntil(() -> asked.contains("/alpha.png") && asked.contains("/bravo.png"), 20000));
+            AppScreen.idle(1000);
+            assertTrue(AppScreen.text(activity).contains("Bravo"));
+        } finally {
+            icons.stop(0);
+        }
+    }
+}
