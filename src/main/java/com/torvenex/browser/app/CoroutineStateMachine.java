@@ -33,7 +33,8 @@ import kotlin.jvm.functions.Function1;
  * state) -> Boolean; 6 after a proxy change, reloads that page if it is still current; 7 cancels a menu drag;
  * 9 the ad-block page policy of a page URL (lazy); 12 pull-to-refresh of a tab's WebView; 13 a page raster
  * that failed; 15 the end of a drag on a progress handle; 17 applies the drafted logo colour; 19 a dialog's
- * confirm button; 20 opens a bookmark row's menu; 21 confirms a library dialog; 24 removes a quick action.
+ * confirm button; 20 opens a bookmark row's menu; 21 confirms a library dialog; 24 removes a quick action; 25 a
+ * history page show's viewport sync is still wanted (restoring, HistoryRestoreSession, WebView, URL) -> Boolean.
  * Built with four values and no kind it is the home page overscroll release (OverscrollState first) or the
  * browser's stop-loading action (the presented Tab first).
  */
@@ -171,6 +172,13 @@ public final class CoroutineStateMachine implements w5.a_2 {
                 orderState.setValue(ids);
                 ((Function1) this.second).invoke(new QuickActionConfig(ids, ((QuickActionConfig) this.third).enabled));
                 return Unit.INSTANCE;
+            }
+            case 25: {
+                // A history page show's viewport sync is still wanted: the restore is on, the user didn't scroll and
+                // the WebView still shows the restored URL.
+                WebView webView = (WebView) this.third;
+                return (Boolean) this.first && !((com.torvenex.browser.ui.browser.HistoryRestoreSession) this.second).viewportSyncCancelledByUser
+                        && java.util.Objects.equals(webView.getUrl(), this.fourth);
             }
             default:
                 throw new IllegalStateException("kind " + this.kind);
