@@ -96,6 +96,11 @@ import androidx.core.content.ContextCompat
 import com.torvenex.browser.app.BrowserMenuOverlay
 import com.torvenex.browser.app.NavigationStack
 import com.torvenex.browser.ui.browser.EvaluateJsCallback
+import com.torvenex.browser.ui.browser.JsonUrlCallback
+import com.torvenex.browser.util.FaviconDownloader
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.torvenex.browser.ui.common.UiComponents
 import u2.a_2
 
@@ -646,9 +651,10 @@ internal fun BrowserDialogHost(
 }
 
 internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: String) {
-    // Without a registered callback for this tab no script runs. The script returns the first icon
-    // link with an href, otherwise the origin's /favicon.ico.
-    val requestId = tab.evaluateJsCallbacks[tabId] ?: return
+    // Without a navigation of this tab no script runs. The script returns the first icon link with
+    // an href, otherwise the origin's /favicon.ico; FaviconDownloader caches that image and the
+    // cached file's path becomes the tab's icon.
+    val requestId = tab.activeNavigationIds[tabId] ?: return
     view.evaluateJavascript(
         """
 (function(){
@@ -658,7 +664,15 @@ internal fun requestFaviconUrl(view: WebView, tab: BrowserTabState, tabId: Strin
 })()
 """,
         @Suppress("UNCHECKED_CAST")
-        (EvaluateJsCallback(tab, tabId, view, requestId) as android.webkit.ValueCallback<String>),
+        (JsonUrlCallback(tab) { iconUrl ->
+            if (iconUrl != null) tab.holder.viewModel.viewModelScope.launch {
+                val iconPath = withContext(
+                    Dispatchers.IO,
+                    FaviconDownloader(iconUrl, view.context, null) as suspend CoroutineScope.() -> String?,
+                )
+                EvaluateJsCallback(tab, tabId, view, requestId).onReceiveValue(iconPath)
+            }
+        } as android.webkit.ValueCallback<String>),
     )
 }
 

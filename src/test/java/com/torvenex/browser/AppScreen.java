@@ -250,6 +250,13 @@ public final class AppScreen {
             if (page != null && script.contains("__auroraMediaDiscoveryRuntime")) {
                 discoverMedia(page, script);
             }
+            if (page != null && callback != null && script.contains("link[rel~='icon']")) {
+                // The favicon script: the first icon link's address, otherwise the origin's /favicon.ico.
+                java.util.regex.Matcher icon = java.util.regex.Pattern.compile("(?is)<link\\b[^>]*\\brel=\"[^\"]*\\bicon\\b[^\"]*\"[^>]*\\bhref=\"([^\"]+)\"").matcher(page);
+                String iconUrl = java.net.URI.create(getLastLoadedUrl()).resolve(icon.find() ? icon.group(1) : "/favicon.ico").toString();
+                new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(org.json.JSONObject.quote(iconUrl)));
+                return;
+            }
             if (!com.torvenex.browser.ui.browser.BrowserTabState.READ_LATER_ARTICLE_SCRIPT.equals(script) || page == null
                     || callback == null) {
                 super.evaluateJavascript(script, callback);

@@ -345,8 +345,6 @@ class BrowserTabState(
     @JvmField val cookieHolders = HashMap<String, Pair<CookieManager, WebView>>()
     /** The id the history script gave the document shown in each tab. */
     @JvmField val currentDocumentIds = HashMap<String, String>()
-    /** Favicon requests waiting for their script result, by tab. */
-    @JvmField val evaluateJsCallbacks = HashMap<String, Long>()
 
     // ---- Redirect pages: a lookup may replace a navigation with the page it redirects to ----
     @JvmField var redirectInterceptionEnabled = false
