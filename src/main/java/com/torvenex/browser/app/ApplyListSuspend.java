@@ -42,10 +42,10 @@ public final class ApplyListSuspend extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.ResultKt.throwOnFailure(result);
         List injectables = this.state.injectables;
         BrowserTabState browserState = this.browserState;
-        // A null list throws here, so browserState.injectables is never set to null.
+        // A null list throws here, so browserState.injectableScripts is never set to null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(injectables, "<set-?>");
         // Only the reference is assigned, so both states share the same list object.
-        browserState.injectables = injectables;
+        browserState.injectableScripts = injectables;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -173,7 +173,6 @@ class BrowserTabState(
     @JvmField var configuredHomeUrl = ""
     @JvmField var pendingHomeUrl = ""
     @JvmField var homeHandoffUrl: String? = null
-    @JvmField var injectables: List<*> = emptyList<Any>()
     @JvmField var injectableScripts: List<*> = emptyList<Any>()
     @JvmField val enabledFlags = HashSet<String>()
     @JvmField val allowedSslHosts = HashSet<String>()
