@@ -224,9 +224,10 @@ class WebDavClient(client: a6.v_2) {
         val resources = try {
             propfind(config, auth, encodedPath, 0, fallbackWhenHeadUnsupported)
         } catch (e: WebDavException) {
-            // Only a 404 on a non-root path is swallowed. Root 404s and every other error
-            // propagate.
-            if (e.error.code != ErrorCode.NOT_FOUND || encodedPath.trim('/').isEmpty()) {
+            // Only a 404 on a non-root path is swallowed, and a 400 on a file's path (the lister asks for it in its
+            // collection form, "file/", which a strict server refuses). Root 404s and every other error propagate.
+            val fileRefused = e.error.statusCode == 400 && !encodedPath.endsWith('/')
+            if ((e.error.code != ErrorCode.NOT_FOUND && !fileRefused) || encodedPath.trim('/').isEmpty()) {
                 throw e
             }
             emptyList()
