@@ -13,16 +13,9 @@ interface l0_2 : StateFlow<Any?> {
     }
 
     companion object {
-        /** Wraps a real StateFlow under this name. */
+        /** A real StateFlow under this name (V_2, the ReadonlyStateFlow adapter, unless it already is one). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun of(flow: StateFlow<*>): l0_2 = flow as? l0_2 ?: Wrap(flow as StateFlow<Any?>)
-    }
-
-    /** Hands value, replay cache and collect on to a real StateFlow. */
-    class Wrap(private val real: StateFlow<Any?>) : l0_2 {
-        override val value: Any? get() = real.value
-        override val replayCache: List<Any?> get() = real.replayCache
-        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing = real.collect(collector)
+        fun of(flow: StateFlow<*>): l0_2 = flow as? l0_2 ?: V_2(flow as StateFlow<Any?>)
     }
 }
