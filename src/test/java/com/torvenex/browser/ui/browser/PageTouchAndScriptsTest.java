@@ -152,7 +152,7 @@ public class PageTouchAndScriptsTest {
     }
 
     @Test
-    public void scrollFullscreenHidesTheAddressBarWhileThePageIsDraggedDownAndShowsItBack() throws Exception {
+    public void scrollFullscreenHidesTheBarsWhileThePageIsDraggedDownAndShowsThemBack() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "scrollFullscreen");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Hide the address bar while scrolling"), WAIT));
@@ -168,21 +168,46 @@ public class PageTouchAndScriptsTest {
                 && !tabs.tabsState.getValue().activeTab().isLoading, WAIT));
         AppScreen.idle(1000); // and its bar has gone
         WebView view = page(activity);
+        String count = "[" + tabs.tabsState.getValue().tabs.size() + "]";
         int withBar = ((android.view.View) view.getParent()).getHeight();
         view.scrollTo(0, 1000);
-        // The finger moves up: the page goes down, the address bar leaves and the page takes its place.
+        assertTrue(tabCountHeight(activity.getWindow().getDecorView(), count) > 0);
+        // The finger moves up: the page goes down, the address bar leaves and the page takes its place, and the bottom
+        // bar's box shrinks away.
         touch(view, MotionEvent.ACTION_DOWN, 600f);
         touch(view, MotionEvent.ACTION_MOVE, 500f);
         touch(view, MotionEvent.ACTION_MOVE, 400f);
         touch(view, MotionEvent.ACTION_UP, 400f);
         assertTrue(AppScreen.idleUntil(() -> barsHidden(activity, url) && !AppScreen.text(activity).contains("Site information")
-                && ((android.view.View) view.getParent()).getHeight() > withBar, WAIT));
-        // The finger moves down: the address bar comes back.
+                && ((android.view.View) view.getParent()).getHeight() > withBar
+                && tabCountHeight(activity.getWindow().getDecorView(), count) == 0, WAIT));
+        // The finger moves down: the bars come back.
         touch(view, MotionEvent.ACTION_DOWN, 400f);
         touch(view, MotionEvent.ACTION_MOVE, 500f);
         touch(view, MotionEvent.ACTION_MOVE, 600f);
         touch(view, MotionEvent.ACTION_UP, 600f);
         assertTrue(AppScreen.idleUntil(() -> !barsHidden(activity, url) && AppScreen.text(activity).contains("Site information")
-                && ((android.view.View) view.getParent()).getHeight() == withBar, WAIT));
+                && ((android.view.View) view.getParent()).getHeight() == withBar
+                && tabCountHeight(activity.getWindow().getDecorView(), count) > 0, WAIT));
+    }
+
+    /** The height in the window of the bottom bar's tab count ("[2]"), 0 while its box is shrunk away; -1 when not found. */
+    private static float tabCountHeight(android.view.View view, String count) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt
+                    .getAllSemanticsNodes(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner(), false, true)) {
+                if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(),
+                        () -> null)).equals(count)) {
+                    return node.getBoundsInWindow().getHeight();
+                }
+            }
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            float height = tabCountHeight(((android.view.ViewGroup) view).getChildAt(i), count);
+            if (height >= 0) {
+                return height;
+            }
+        }
+        return -1;
     }
 }
