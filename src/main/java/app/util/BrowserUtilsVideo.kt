@@ -80,7 +80,8 @@ fun seekVideoTo(playback: com.torvenex.browser.service.video.VideoPlaybackSessio
 
 /**
  * The native player of a video request: the session's player, full size. Called with the change flags and the
- * default flags after the composer.
+ * default flags after the composer. [onFirst] takes each playback snapshot (VideoPlaybackCoroutine), [onSecond] the
+ * result that ends the playback.
  */
 @Suppress("UNCHECKED_CAST")
 fun ShowVideoPlayer(
@@ -100,7 +101,7 @@ fun ShowVideoPlayer(
         AttachVideoSession(playback)
         // The player screen (showVideoPlayer) over the session's state, which the session publishes while it plays:
         // play/pause toggles the session, the speed menu sets its rate, the seek bar seeks it, back leaves the player
-        // with the session's result (onFirst). No loading bar: its endless animation would keep the frames going.
+        // with the session's result (onSecond). No loading bar: its endless animation would keep the frames going.
         androidx.compose.runtime.LaunchedEffect(playback) { playback.startPositionUpdates() }
         val state = playback.stateFlowView.collectAsState().value as com.torvenex.browser.service.video.VideoPlaybackState
         // A request that asks for picture-in-picture enters it once the player is ready (VideoPlaybackStarter); when
@@ -111,16 +112,18 @@ fun ShowVideoPlayer(
         val activity = context as? Activity
         if (activity != null && request is com.torvenex.browser.domain.video.VideoPlaybackRequest) {
             androidx.compose.runtime.LaunchedEffect(playback, state.isReady, com.torvenex.browser.app.VideoPlaybackStarter(
-                request, onFirst, playback, playerState, pipStarted, activity, context, null,
+                request, onSecond, playback, playerState, pipStarted, activity, context, null,
             ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         }
+        androidx.compose.runtime.LaunchedEffect(playback, state.snapshot, com.torvenex.browser.app.VideoPlaybackCoroutine(
+            onFirst, playerState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         val position = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableLongStateOf(0L) }
         val playing = androidx.compose.runtime.remember(playback) { androidx.compose.runtime.mutableStateOf(playback.playing) }
         val player = androidx.compose.runtime.remember(playback) {
             object : androidx.media3.common.ForwardingPlayer(playback.player), s2.V_2 {}
         }
         val toggle = com.torvenex.browser.app.TogglePlaybackAction(playback, x0.U_2.of(playing), 0)
-        val exit = com.torvenex.browser.app.ExitPlayerAction(onFirst, playback, 0)
+        val exit = com.torvenex.browser.app.ExitPlayerAction(onSecond, playback, 0)
         val seek = com.torvenex.browser.app.VideoSeekAdapter(playback, position, 0)
         val title = (request as? com.torvenex.browser.domain.video.VideoPlaybackRequest)?.title
         // With a route manager, the cast button over the player opens the cast devices dialog (VideoDialog), whose
@@ -198,8 +201,8 @@ fun ShowVideoPlayer(
             state.bufferedPositionMs, state.snapshot.playbackRate, state.snapshot.muted, landscape, false,
             com.torvenex.browser.ui.video.VideoGestureType.None, 0L, lock.value, 1f, 1f, false,
             { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {},
-            // Full screen turns the screen to landscape (onSecond takes the orientation); its exit, back to portrait.
-            { onSecond(if (landscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) }, {},
+            // Full screen turns the screen to landscape; its exit, back to portrait.
+            { activity?.requestedOrientation = if (landscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }, {},
             { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) }, { locked: Any? -> lock.value = locked as Boolean },
             { ms: Any? -> seek.invoke(ms) }, {},
             cast as Function2<Any?, Any?, Any?>?, {}, {}, {}, androidx.compose.runtime.currentComposer, 0, 0,

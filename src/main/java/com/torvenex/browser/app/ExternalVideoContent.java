@@ -79,13 +79,13 @@ public final class ExternalVideoContent implements w5.e_2 {
                                 composer);
                         composer.V(1819018482);
                         // Each callback is kept in the composer slot and rebuilt only when
-                        // activity or value changed or the slot is still empty. Kind 0 gives the
-                        // event callback; kind 1 gives the orientation callback.
+                        // activity or value changed or the slot is still empty. Kind 0 records the
+                        // player's snapshots; kind 1 takes its result.
                         boolean eventChanged = composer.h(activity) | composer.h(value);
                         Object eventCallback = composer.L();
                         Object empty = x0.l_2.a;
                         if (eventChanged || eventCallback == empty) {
-                            eventCallback = new ExternalVideoCallback(activity, value, 0);
+                            eventCallback = new VideoEventHandler(activity, value, 0);
                             composer.f0(eventCallback);
                         }
                         w5.c_2 onEvent = (w5.c_2) eventCallback;
@@ -94,7 +94,7 @@ public final class ExternalVideoContent implements w5.e_2 {
                         boolean orientationChanged = composer.h(activity) | composer.h(value);
                         Object orientationCallback = composer.L();
                         if (orientationChanged || orientationCallback == empty) {
-                            orientationCallback = new ExternalVideoCallback(activity, value, 1);
+                            orientationCallback = new VideoEventHandler(activity, value, 1);
                             composer.f0(orientationCallback);
                         }
                         w5.c_2 onOrientation = (w5.c_2) orientationCallback;

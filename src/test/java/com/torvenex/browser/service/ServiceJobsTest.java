@@ -397,6 +397,9 @@ public class ServiceJobsTest {
                 player.getPlayerError().errorCode);
         // The player says so (Media3's message) instead of standing at 0:00.
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Source error"), 10000));
+        // Leaving the player hands its result to the screen (VideoEventHandler 1), which then closes.
+        AppScreen.tapExact(activity, "Back");
+        assertTrue(AppScreen.idleUntil(activity::isFinishing, 10000));
     }
 
     /**
