@@ -1,11 +1,12 @@
 package com.torvenex.browser.viewmodel
 
-import com.torvenex.browser.ui.settings.homewallpaper.applyAssetToSettings
+import com.torvenex.browser.domain.settings.BrowserSettings
+import com.torvenex.browser.ui.settings.SettingsStateUpdater
 
 /**
  * Completes a custom home wallpaper that has no preview yet (app.ApplyCustomHomePageCoroutine): the wallpaper file
- * at [path] is read again through the wallpaper repository and its preview, colour and luminance go into the
- * settings, as long as [path] is still the custom wallpaper and its preview is still missing.
+ * at [path] is read again through the wallpaper repository, and SettingsStateUpdater kind 8 puts its preview, colour
+ * and luminance into the settings, as long as [path] is still the custom wallpaper and its preview is still missing.
  */
 internal class ApplyUserAgentCoroutine(
     private val viewModel: SettingsViewModel,
@@ -13,12 +14,7 @@ internal class ApplyUserAgentCoroutine(
 ) {
     suspend fun run() {
         val asset = viewModel.homeWallpaperAssetRepository.getWallpaper(path).getOrNull() ?: return
-        viewModel.updateSettings { settings ->
-            if (settings.homeWallpaperCustomPath == path && settings.homeWallpaperPreviewPath.isBlank()) {
-                applyAssetToSettings(settings, asset)
-            } else {
-                settings
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.updateSettings(SettingsStateUpdater(path, 8, asset) as (BrowserSettings) -> BrowserSettings)
     }
 }
