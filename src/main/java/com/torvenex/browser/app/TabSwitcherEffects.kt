@@ -1,11 +1,9 @@
 package com.torvenex.browser.app
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 // Effects and pointer blocks of the tab switcher (app.bookmark.ui.BookmarkFolderPickerKt): each is the
 // (receiver, Continuation) function that LaunchedEffect / pointerInput run.
@@ -36,26 +34,17 @@ class RefreshCollector(private val onLongPress: Function0<*>, continuation: Cont
 }
 
 /**
- * Once the switcher has closed, drops the cached tab previews after the exit animation (150 ms) and bumps
- * [previewVersion] so the grid reads fresh previews next time it opens.
+ * The switcher's cached tab previews (the first commit's delayedClearCoroutine): dropped with a bump of
+ * [previewVersion] as the switcher opens, so the grid reads fresh previews, and dropped 300 ms after it closes
+ * (the exit animation).
  */
 class DelayedClearCoroutine(
     private val switcherOpen: Boolean,
-    private val previewCache: MutableMap<*, *>,
-    private val previewVersion: MutableIntState,
+    private val previewCache: H0.y_2<*>,
+    private val previewVersion: x0.Y_2,
     continuation: Continuation<*>?,
 ) : w5.e_2<Any?, Any?, Any?> {
     override fun k(p1: Any?, p2: Any?): Any? = runSwitcherSuspend<CoroutineScope>(p1, p2) {
-        if (!switcherOpen) {
-            delay(CLEAR_DELAY_MS)
-            if (previewCache.isNotEmpty()) {
-                previewCache.clear()
-                previewVersion.intValue = previewVersion.intValue + 1
-            }
-        }
-    }
-
-    private companion object {
-        const val CLEAR_DELAY_MS = 300L
+        delayedClearCoroutine(switcherOpen, previewCache, previewVersion)
     }
 }
