@@ -17,8 +17,7 @@ public final class IcoDecoder {
             return null;
         }
         int count = u16(data, 4);
-        int best = -1;
-        int bestArea = -1;
+        IcoEntry best = null;
         for (int i = 0; i < count; i++) {
             int entry = 6 + i * 16;
             if (entry + 16 > data.length) {
@@ -26,17 +25,17 @@ public final class IcoDecoder {
             }
             int w = data[entry] & 255;
             int h = data[entry + 1] & 255;
-            int area = (w == 0 ? 256 : w) * (h == 0 ? 256 : h);
-            if (area > bestArea) {
-                bestArea = area;
-                best = entry;
+            // A width or height of 0 stands for 256.
+            IcoEntry candidate = new IcoEntry(w == 0 ? 256 : w, h == 0 ? 256 : h, s32(data, entry + 12), s32(data, entry + 8));
+            if (best == null || candidate.width * candidate.height > best.width * best.height) {
+                best = candidate;
             }
         }
-        if (best < 0) {
+        if (best == null) {
             return null;
         }
-        int size = s32(data, best + 8);
-        int offset = s32(data, best + 12);
+        int size = best.length;
+        int offset = best.offset;
         if (offset < 0 || size <= 0 || offset + size > data.length) {
             return null;
         }

@@ -66,7 +66,7 @@ public final class BrowserToolbarActions implements Function2 {
             // The callback rides on the 48-sized modifier, so it is attached to the same element
             // that calls onSubmit.
             J0.q_2 modifier = p1.m_2.b(sizeModifier, false, queryCallback);
-            F0.f_2 content = F0.g_2.b(-131144503, new BrowserContentLambda2(this.contentStyle, this.contentIndex), composer);
+            F0.f_2 content = F0.g_2.b(-131144503, new CountBadgeLambda(this.contentStyle, this.contentIndex), composer);
             t0.C0_2.g(this.onSubmit, modifier, false, null, content, composer, 196608, 28);
             z.c_2.l(2131230919, k5.C_2.S(2131820822, composer), this.lastAction, false, composer, 0, 8);
         }
