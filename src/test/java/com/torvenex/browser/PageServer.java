@@ -5,6 +5,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /** Plain pages on 127.0.0.1 for the job tests: each path answers a small HTML page titled after it. */
@@ -25,12 +27,23 @@ public final class PageServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             if (exchange.getRequestURI().getPath().endsWith(".ico")) {
-                // A 1 × 1 icon of 32 bits: the icon header and entry, the bitmap header, one blue pixel and its mask.
-                byte[] icon = new byte[70];
-                byte[] head = {0, 0, 1, 0, 1, 0, 1, 1, 0, 0, 1, 0, 32, 0, 48, 0, 0, 0, 22, 0, 0, 0, 40, 0, 0, 0, 1, 0, 0, 0, 2, 0, 0, 0, 1, 0, 32};
-                System.arraycopy(head, 0, icon, 0, head.length);
-                icon[62] = (byte) 255;
-                icon[65] = (byte) 255;
+                // An icon of two 32-bit images, 1 × 1 and 2 × 2: the icon header and entries, then each image's bitmap
+                // header, its blue pixels and its mask.
+                ByteBuffer buffer = ByteBuffer.allocate(150).order(ByteOrder.LITTLE_ENDIAN);
+                buffer.putShort((short) 0).putShort((short) 1).putShort((short) 2);
+                for (int size = 1, offset = 38; size <= 2; offset += 48, size++) {
+                    buffer.put((byte) size).put((byte) size).putShort((short) 0).putShort((short) 1).putShort((short) 32)
+                            .putInt(40 + size * size * 4 + size * 4).putInt(offset);
+                }
+                for (int size = 1; size <= 2; size++) {
+                    buffer.putInt(40).putInt(size).putInt(size * 2).putShort((short) 1).putShort((short) 32);
+                    buffer.position(buffer.position() + 24);
+                    for (int pixel = 0; pixel < size * size; pixel++) {
+                        buffer.putInt(0xFF0000FF);
+                    }
+                    buffer.position(buffer.position() + size * 4);
+                }
+                byte[] icon = buffer.array();
                 exchange.sendResponseHeaders(200, icon.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(icon);

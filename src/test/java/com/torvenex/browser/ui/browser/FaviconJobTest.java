@@ -1,6 +1,7 @@
 package com.torvenex.browser.ui.browser;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,7 +34,7 @@ public class FaviconJobTest {
     @Rule
     public final TestRule appFailure = AppScreen.failWhenTheAppFails();
 
-    /** The icon is the cached file under files/icons, the icon rewritten as a PNG. */
+    /** The icon is the cached file under files/icons, the larger of the icon's images rewritten as a PNG. */
     @Test
     public void pageIconIsCachedAsPng() throws Exception {
         String page = PageServer.url("/icon.html");
@@ -46,5 +47,7 @@ public class FaviconJobTest {
         }, 20000));
         byte[] cached = Files.readAllBytes(new File(tabs.tabsState.getValue().activeTab().faviconUrl).toPath());
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, Arrays.copyOf(cached, 4));
+        // Of the icon's two images the larger is kept: the PNG is 2 pixels wide.
+        assertEquals(2, java.nio.ByteBuffer.wrap(cached, 16, 4).getInt());
     }
 }
