@@ -20,11 +20,7 @@ internal fun <R> runSwitcherSuspend(receiver: Any?, cont: Any?, block: suspend R
  */
 class RefreshLauncher(private val kind: Int, continuation: Continuation<*>?) : w5.e_2<Any?, Any?, Any?> {
     override fun k(p1: Any?, p2: Any?): Any? = runSwitcherSuspend<PointerInputScope>(p1, p2) {
-        awaitPointerEventScope {
-            while (true) {
-                awaitPointerEvent().changes.forEach { it.consume() }
-            }
-        }
+        com.torvenex.browser.ui.browser.ClearDataLauncher()(this)
     }
 }
 
