@@ -12,6 +12,7 @@ import com.torvenex.browser.ui.settings.DataSettingsSection
 import com.torvenex.browser.ui.settings.NavItem
 import com.torvenex.browser.ui.settings.PrivacySettingsSection
 import com.torvenex.browser.ui.settings.SettingsScreenKt
+import com.torvenex.browser.ui.settings.SiteSettingsSection
 
 // The settings pages of the facade. Each switch shows the setting that its callback changes.
 
@@ -121,11 +122,7 @@ fun PrivacySettingsScreen(
     onDoNotTrack: (Boolean) -> Unit, onAdBlock: () -> Unit, onMessage: Function2<*, *, *>,
 ) {
     SettingsPage(stringResource(R.string.settings_privacy), onBack) {
-        SwitchRow(stringResource(R.string.settings_privacy), privacyEnabled, stringResource(R.string.settings_privacy_summary), onPrivacy)
-        SwitchRow(stringResource(R.string.settings_clipboard_detection), settings.clipboardLinkDetectionEnabled, stringResource(R.string.settings_clipboard_detection_summary), onClipboard)
-        SwitchRow(stringResource(R.string.settings_privacy_protection), settings.privacyProtection, null, onProtection)
-        SwitchRow(stringResource(R.string.settings_ignore_certificate_errors), settings.ignoreCertificateErrors, null, onCertificates)
-        SwitchRow(stringResource(R.string.settings_do_not_track), settings.doNotTrack, null, onDoNotTrack)
-        NavRow(stringResource(R.string.settings_adblock), stringResource(R.string.settings_adblock_summary), onAdBlock)
+        SiteSettingsSection(privacyEnabled, onPrivacy, settings, onClipboard, onMessage,
+            onProtection, onCertificates, onDoNotTrack, onAdBlock).k(x0.o_2.of(currentComposer), 0)
     }
 }

@@ -77,7 +77,7 @@ public final class ComposeItemLambda implements w5.f_2 {
                composer.P();
             } else {
                J0.q_2 modifier = androidx.compose.foundation.layout.c_2.d(J0.n_2.a, 1.0F);
-               F0.f_2 buttonContent = TextButtonLabels.BACK_CONTENT;
+               F0.f_2 buttonContent = TextButtonLabels.LOAD_MORE_CONTENT;
                t0.C0_2.j(this.content, modifier, false, null, null, null, buttonContent, composer, 805306416, 508);
             }
             break;

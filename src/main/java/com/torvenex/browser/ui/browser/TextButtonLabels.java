@@ -2,7 +2,7 @@ package com.torvenex.browser.ui.browser;
 
 /**
  * Text-button labels held once as composable lambdas: the user-agent list header's "Manage", the
- * shortcut dialog's permission help, the site sheet's "Clear" and the runtime log page's "Back".
+ * shortcut dialog's permission help, the site sheet's "Clear" and the ad-block rule list's "Show more rules".
  */
 public final class TextButtonLabels implements w5.f_2 {
     public static final F0.f_2 MANAGE_CONTENT = new F0.f_2(-1606381029, new TextButtonLabels(2131820908), false);
@@ -12,8 +12,8 @@ public final class TextButtonLabels implements w5.f_2 {
     /** The confirm label of the site sheet's "clear site data" dialog. */
     public static final TextButtonLabels CLEAR_LABEL = new TextButtonLabels(com.torvenex.browser.R.string.clear_data_confirm);
 
-    /** The runtime log page's back button. */
-    public static final F0.f_2 BACK_CONTENT = new F0.f_2(-822790307, new TextButtonLabels(com.torvenex.browser.R.string.common_back), false);
+    /** The ad-block rule list's last row, which loads the next page of rules. */
+    public static final F0.f_2 LOAD_MORE_CONTENT = new F0.f_2(-822790307, new TextButtonLabels(com.torvenex.browser.R.string.adblock_rule_load_more), false);
 
     public final int labelRes;
 

@@ -23,7 +23,7 @@ import com.torvenex.browser.ui.browser.SettingsOptionsContent;
 import com.torvenex.browser.ui.common.UiComponents;
 import com.torvenex.browser.ui.library.LibraryDeferredAction;
 import com.torvenex.browser.ui.readlater.ReadLaterStateSetter;
-import com.torvenex.browser.ui.settings.SettingsInputAction;
+import com.torvenex.browser.ui.settings.InputActionCallback;
 import com.torvenex.browser.util.ProxyRules;
 
 import j5.z_2;
@@ -372,7 +372,7 @@ public final class ScriptSheetContent implements w5.f_2 {
                         boolean addChanged = callbackChanged | composer.h(list);
                         Object addAction = composer.L();
                         if (addChanged || addAction == empty) {
-                            addAction = new SettingsInputAction(validRule, onRulesChange, list, textState);
+                            addAction = new InputActionCallback(validRule, onRulesChange, list, textState);
                             composer.f0(addAction);
                         }
                         w5.a_2 onAdd = (w5.a_2) addAction;

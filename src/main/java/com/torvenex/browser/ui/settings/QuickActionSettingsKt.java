@@ -671,7 +671,7 @@ public abstract class QuickActionSettingsKt {
                     boolean dragChanged = composer.c(halfSlotPx) | composer.c(slotPx) | composer.f(item);
                     Object value16 = composer.L();
                     if (dragChanged || value16 == empty) {
-                        value16 = new QuickActionDragHandler(item, halfSlotPx, slotPx, draggedIdState, fromIndexState, dragOffsetState, orderState, toIndexState);
+                        value16 = new PageIndexUpdater(item, halfSlotPx, slotPx, draggedIdState, fromIndexState, dragOffsetState, orderState, toIndexState);
                         composer.f0(value16);
                     }
                     w5.c_2 onDrag = (w5.c_2) value16;

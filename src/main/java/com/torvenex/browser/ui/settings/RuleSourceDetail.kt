@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
@@ -23,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import a1.RuleLineRow
 import com.torvenex.browser.R
 import com.torvenex.browser.domain.adblock.AdBlockRuleLineEntry
 import com.torvenex.browser.domain.adblock.AdBlockRuleSummary
@@ -82,26 +80,9 @@ fun RuleSourceDetail(
             HorizontalDivider()
         }
         LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-            items(rules.filterIsInstance<AdBlockRuleLineEntry>(), key = { it.lineIndex }) { entry ->
-                RuleLineRow(
-                    entry = entry,
-                    editing = editingIndex == entry.lineIndex,
-                    editText = editText.orEmpty(),
-                    onEditTextChange = onEditTextChange,
-                    onDelete = { onSelectEntry(entry) },
-                    highlighted = selectedEntry?.text == entry.text,
-                    onExtra = { onSelectEntry(entry) },
-                    onConfirm = onSave,
-                    onEdit = { onEntryClick(entry) },
-                )
-            }
-            if (hasMore) {
-                item {
-                    TextButton(onClick = onLoadMore, modifier = Modifier.fillMaxWidth()) {
-                        Text(stringResource(R.string.adblock_rule_load_more))
-                    }
-                }
-            }
+            SettingsListContent(rules.filterIsInstance<AdBlockRuleLineEntry>(), hasMore, editingIndex, editText,
+                w5.c_2.of(onEditTextChange), w5.c_2.of(onSelectEntry), selectedEntry, w5.c_2.of(onEntryClick),
+                w5.a_2.of(onSave), w5.c_2.of(onSelectEntry), w5.a_2.of(onLoadMore)).b(a0.g_2.of(this))
         }
     }
     if (selectedEntry != null) {
