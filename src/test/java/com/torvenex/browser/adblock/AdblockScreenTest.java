@@ -132,6 +132,8 @@ public class AdblockScreenTest {
         assertTrue(AppScreen.idleUntil(() -> !blocked(client, ad), WAIT));
         AppScreen.tapExact(activity, "Menu list");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("规则详情"), WAIT));
+        // The page lists the source's rules, one row a line.
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("||ads.example.test^"), WAIT));
         AppScreen.tapExact(activity, "Delete");
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> client.getTabs().adBlockViewModel.uiState.getValue()
                 .subscriptions.isEmpty() && !AppScreen.text(activity).contains("Menu list"), WAIT));

@@ -283,6 +283,17 @@ public class SettingsJobsTest {
         }
     }
 
+    /** The privacy page's rows: its last opens the ad-block settings. */
+    @Test
+    public void thePrivacyPagesLastRowOpensAdBlocking() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "");
+        AppScreen.tapExact(activity, "Privacy and security");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Subscriptions and custom rules"), WAIT));
+        AppScreen.tapExact(activity, "Ad blocking");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Add rules"), WAIT));
+    }
+
     /**
      * Job 57: the hub's default browser row hands over to the system's choice of the default browser; its summary
      * says whether the app is the default browser.
