@@ -205,6 +205,20 @@ public class SettingsJobsTest {
                 actions.quickActions.getValue()).itemIds), 5000));
     }
 
+    /** Job 58: a chosen quick action dragged onto the last one's place goes last, and the order is saved. */
+    @Test
+    public void aQuickActionIsDraggedToTheEnd() throws Exception {
+        Activity activity = fromTheMenusSettings("tap Gestures and quick actions", "tap Quick actions");
+        com.torvenex.browser.data.repository.QuickActionRepository actions =
+                (com.torvenex.browser.data.repository.QuickActionRepository) AppScreen.component().provider63.get();
+        java.util.List<?> before = ((com.torvenex.browser.domain.menu.QuickActionConfig) actions.quickActions.getValue()).itemIds;
+        AppScreen.runStep(activity, "drag 我的书签 > 分享");
+        assertTrue(AppScreen.idleUntil(() -> {
+            java.util.List<?> ids = ((com.torvenex.browser.domain.menu.QuickActionConfig) actions.quickActions.getValue()).itemIds;
+            return ids.size() == before.size() && ids.get(ids.size() - 1).equals(before.get(0));
+        }, 5000));
+    }
+
     /** Job 19: the menu's clean, with cookies ticked as well, empties the browsing history and the cookie store. */
     @Test
     public void theMenusCleanClearsHistoryAndCookies() throws Exception {
