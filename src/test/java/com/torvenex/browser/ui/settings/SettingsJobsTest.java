@@ -205,6 +205,20 @@ public class SettingsJobsTest {
                 actions.quickActions.getValue()).itemIds), 5000));
     }
 
+    /** Job 58: a chosen quick action dragged onto the last one's place goes last, and the order is saved. */
+    @Test
+    public void aQuickActionIsDraggedToTheEnd() throws Exception {
+        Activity activity = fromTheMenusSettings("tap Gestures and quick actions", "tap Quick actions");
+        com.torvenex.browser.data.repository.QuickActionRepository actions =
+                (com.torvenex.browser.data.repository.QuickActionRepository) AppScreen.component().provider63.get();
+        java.util.List<?> before = ((com.torvenex.browser.domain.menu.QuickActionConfig) actions.quickActions.getValue()).itemIds;
+        AppScreen.runStep(activity, "drag 我的书签 > 分享");
+        assertTrue(AppScreen.idleUntil(() -> {
+            java.util.List<?> ids = ((com.torvenex.browser.domain.menu.QuickActionConfig) actions.quickActions.getValue()).itemIds;
+            return ids.size() == before.size() && ids.get(ids.size() - 1).equals(before.get(0));
+        }, 5000));
+    }
+
     /** Job 19: the menu's clean, with cookies ticked as well, empties the browsing history and the cookie store. */
     @Test
     public void theMenusCleanClearsHistoryAndCookies() throws Exception {
@@ -281,6 +295,17 @@ public class SettingsJobsTest {
             AppScreen.runStep(activity, "back");
             assertTrue(row[0], AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Home page"), WAIT));
         }
+    }
+
+    /** The privacy page's rows: its last opens the ad-block settings. */
+    @Test
+    public void thePrivacyPagesLastRowOpensAdBlocking() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "");
+        AppScreen.tapExact(activity, "Privacy and security");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Subscriptions and custom rules"), WAIT));
+        AppScreen.tapExact(activity, "Ad blocking");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Add rules"), WAIT));
     }
 
     /**
