@@ -374,7 +374,7 @@ public final class BrowserComposables implements w5.e_2 {
                     // this branch.
                     Object empty = Composer.Companion.getEmpty();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new LinkClickListener(onAgreementClick, 0);
+                        rememberedValue = new com.torvenex.browser.ui.common.DismissListener(w5.a_2.of(onAgreementClick), 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LinkInteractionListener agreementListener = (LinkInteractionListener) rememberedValue;
@@ -393,7 +393,7 @@ public final class BrowserComposables implements w5.e_2 {
                     boolean changedPrivacy = composer.changed(onPrivacyClick);
                     Object privacyRemembered = composer.rememberedValue();
                     if (changedPrivacy || privacyRemembered == empty) {
-                        privacyRemembered = new LinkClickListener(onPrivacyClick, 1);
+                        privacyRemembered = new com.torvenex.browser.ui.common.DismissListener(w5.a_2.of(onPrivacyClick), 1);
                         composer.updateRememberedValue(privacyRemembered);
                     }
                     LinkInteractionListener privacyListener = (LinkInteractionListener) privacyRemembered;

@@ -182,7 +182,7 @@ public abstract class ColorPickerUi {
             Object objL = composer.L();
             Object empty = x0.l_2.a;
             if (zF || objL == empty) {
-                objL = new OpacitySemantics(f, 0, label, mutableStateV);
+                objL = new LayerOrSemanticsBlock(f, 0, label, mutableStateV);
                 composer.f0(objL);
             }
             w5.c_2 valueCallback22 = (w5.c_2) objL;

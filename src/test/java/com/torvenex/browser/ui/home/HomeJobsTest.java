@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home page's pieces: its shortcuts' icons, and the home in small (app.HomeLayoutContent) on a home tab's card. */
+/** The home page's pieces: its shortcuts' icons, the home in small (app.HomeLayoutContent) on a home tab's card, a site's colour. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp") // the switcher's cards lie below the small default screen's grid row
@@ -85,5 +85,21 @@ public class HomeJobsTest {
         } finally {
             icons.stop(0);
         }
+    }
+
+    /**
+     * Job 54: the site directory's own site (+) takes a custom icon colour; the picker's opacity slider, moved as a
+     * finger would and past its end once (kept at 100), sets the colour's opacity.
+     */
+    @Test
+    public void aCustomSiteColoursOpacitySliderSetsTheOpacity() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.AddSite, "");
+        AppScreen.steps(activity, "tap +", "wait 800", "tap Custom", "wait 800");
+        AppScreen.slide(activity, 1, 0.25f);
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("25"), 5000));
+        AppScreen.slide(activity, 1, 1.7f);
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("25")
+                && AppScreen.text(activity).contains("100"), 5000));
     }
 }
