@@ -50,7 +50,7 @@ class VendorApiStandIn(port: Int = 0) : AutoCloseable {
     private val avatars = HashMap<String, ByteArray>()
 
     val siteCategories = ArrayList<Pair<Long, String>>()
-    /** Sites as (category id, name, url, description). */
+    /** Sites as (category id, name, url, description), and an icon url when a fifth is given. */
     val sites = ArrayList<List<Any>>()
     /** Home icons as (name, url, icon url, background colour). */
     val homeIcons = ArrayList<List<String>>()
@@ -233,7 +233,7 @@ class VendorApiStandIn(port: Int = 0) : AutoCloseable {
                 matching.drop((page - 1).coerceAtLeast(0) * limit).take(limit).forEach { (index, site) ->
                     add(buildJsonObject {
                         put("id", index + 1L); put("category_id", site[0] as Long); put("name", site[1] as String); put("url", site[2] as String)
-                        put("description", site[3] as String); put("icon_url", ""); put("icon_bg_color", "#FFFFFF")
+                        put("description", site[3] as String); put("icon_url", site.getOrNull(4) as String? ?: ""); put("icon_bg_color", "#FFFFFF")
                         put("icon_text", (site[1] as String).take(1)); put("tags", JsonArray(emptyList()))
                     })
                 }

@@ -26,6 +26,21 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp") // the switcher's cards lie below the small default screen's grid row
 public class HomeJobsTest {
+    /** The vendor API's stand-in (the site directory's sites), which the app is pointed at. */
+    private static standin.VendorApiStandIn API;
+
+    @org.junit.BeforeClass
+    public static void startApi() {
+        API = new standin.VendorApiStandIn(0);
+        System.setProperty("aurora.api.baseUrl", API.getBaseUrl());
+    }
+
+    @org.junit.AfterClass
+    public static void stopApi() {
+        API.close();
+        System.clearProperty("aurora.api.baseUrl");
+    }
+
     @org.junit.Rule
     public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
@@ -56,21 +71,7 @@ public class HomeJobsTest {
     @Test
     public void shortcutCardsLoadTheirIcons() throws Exception {
         java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
-        com.sun.net.httpserver.HttpServer icons = com.sun.net.httpserver.HttpServer.create(
-                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        icons.createContext("/", exchange -> { // a site's icon server: one icon, nothing else
-            asked.add(exchange.getRequestURI().getPath());
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-            boolean found = exchange.getRequestURI().getPath().equals("/alpha.png");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
-            if (found) {
-                exchange.getResponseBody().write(png.toByteArray());
-            }
-            exchange.close();
-        });
-        icons.start();
+        com.sun.net.httpserver.HttpServer icons = iconServer(asked);
         try {
             String base = "http://127.0.0.1:" + icons.getAddress().getPort();
             ShortcutRepository shortcuts = (ShortcutRepository) AppScreen.component().provider15.get();
@@ -101,5 +102,45 @@ public class HomeJobsTest {
         AppScreen.slide(activity, 1, 1.7f);
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("25")
                 && AppScreen.text(activity).contains("100"), 5000));
+    }
+
+    /** A site's icon server: one icon (/alpha.png), nothing else; the paths asked for go to [asked]. */
+    private static com.sun.net.httpserver.HttpServer iconServer(java.util.Set<String> asked) throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer icons = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        icons.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            boolean found = exchange.getRequestURI().getPath().equals("/alpha.png");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? png.size() : -1);
+            if (found) {
+                exchange.getResponseBody().write(png.toByteArray());
+            }
+            exchange.close();
+        });
+        icons.start();
+        return icons;
+    }
+
+    /** Job 54: the directory's sites show their icons (ImageSlotContent); one whose icon can't be had keeps its host's letter. */
+    @Test
+    public void directorySitesLoadTheirIcons() throws Exception {
+        java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        com.sun.net.httpserver.HttpServer icons = iconServer(asked);
+        try {
+            String base = "http://127.0.0.1:" + icons.getAddress().getPort();
+            API.getSiteCategories().add(new kotlin.Pair<>(1L, "News"));
+            API.getSites().add(java.util.Arrays.asList(1L, "Alpha", "http://alpha.localhost/", "first", base + "/alpha.png"));
+            API.getSites().add(java.util.Arrays.asList(1L, "Bravo", "http://bravo.localhost/", "second", base + "/bravo.png"));
+            Activity activity = AppScreen.start(null);
+            AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.AddSite, "");
+            assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> asked.contains("/alpha.png")
+                    && asked.contains("/bravo.png") && AppScreen.text(activity).contains("\nB\n")
+                    && !AppScreen.text(activity).contains("\nA\n"), 20000));
+        } finally {
+            icons.stop(0);
+        }
     }
 }
