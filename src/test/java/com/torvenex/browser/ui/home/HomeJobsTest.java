@@ -21,11 +21,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home page's pieces: its shortcuts' icons, and the home in small (app.HomeLayoutContent) on a home tab's card. */
+/** The home page's pieces: its shortcuts' icons, the home in small (app.HomeLayoutContent) on a home tab's card, a site's colour. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp") // the switcher's cards lie below the small default screen's grid row
 public class HomeJobsTest {
+    /** The vendor API's stand-in (the site directory's sites), which the app is pointed at. */
+    private static standin.VendorApiStandIn API;
+
+    @org.junit.BeforeClass
+    public static void startApi() {
+        API = new standin.VendorApiStandIn(0);
+        System.setProperty("aurora.api.baseUrl", API.getBaseUrl());
+    }
+
+    @org.junit.AfterClass
+    public static void stopApi() {
+        API.close();
+        System.clearProperty("aurora.api.baseUrl");
+    }
+
     @org.junit.Rule
     public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
@@ -56,9 +71,44 @@ public class HomeJobsTest {
     @Test
     public void shortcutCardsLoadTheirIcons() throws Exception {
         java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        com.sun.net.httpserver.HttpServer icons = iconServer(asked);
+        try {
+            String base = "http://127.0.0.1:" + icons.getAddress().getPort();
+            ShortcutRepository shortcuts = (ShortcutRepository) AppScreen.component().provider15.get();
+            Activity activity = AppScreen.start(null);
+            List<Shortcut> seeded = new ArrayList<>();
+            seeded.add(new Shortcut(0, 0L, "Alpha", "http://127.0.0.1:9/a.html", base + "/alpha.png", "#FFFFFF"));
+            seeded.add(new Shortcut(0, 0L, "Bravo", "http://127.0.0.1:9/b.html", base + "/bravo.png", "#FFFFFF"));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shortcuts.updateShortcuts(current -> seeded, c));
+            assertTrue(AppScreen.idleUntil(() -> asked.contains("/alpha.png") && asked.contains("/bravo.png"), 20000));
+            AppScreen.idle(1000);
+            assertTrue(AppScreen.text(activity).contains("Bravo"));
+        } finally {
+            icons.stop(0);
+        }
+    }
+
+    /**
+     * Job 54: the site directory's own site (+) takes a custom icon colour; the picker's opacity slider, moved as a
+     * finger would and past its end once (kept at 100), sets the colour's opacity.
+     */
+    @Test
+    public void aCustomSiteColoursOpacitySliderSetsTheOpacity() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.AddSite, "");
+        AppScreen.steps(activity, "tap +", "wait 800", "tap Custom", "wait 800");
+        AppScreen.slide(activity, 1, 0.25f);
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("25"), 5000));
+        AppScreen.slide(activity, 1, 1.7f);
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("25")
+                && AppScreen.text(activity).contains("100"), 5000));
+    }
+
+    /** A site's icon server: one icon (/alpha.png), nothing else; the paths asked for go to [asked]. */
+    private static com.sun.net.httpserver.HttpServer iconServer(java.util.Set<String> asked) throws java.io.IOException {
         com.sun.net.httpserver.HttpServer icons = com.sun.net.httpserver.HttpServer.create(
                 new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        icons.createContext("/", exchange -> { // a site's icon server: one icon, nothing else
+        icons.createContext("/", exchange -> {
             asked.add(exchange.getRequestURI().getPath());
             android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -71,17 +121,24 @@ public class HomeJobsTest {
             exchange.close();
         });
         icons.start();
+        return icons;
+    }
+
+    /** Job 54: the directory's sites show their icons (ImageSlotContent); one whose icon can't be had keeps its host's letter. */
+    @Test
+    public void directorySitesLoadTheirIcons() throws Exception {
+        java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        com.sun.net.httpserver.HttpServer icons = iconServer(asked);
         try {
             String base = "http://127.0.0.1:" + icons.getAddress().getPort();
-            ShortcutRepository shortcuts = (ShortcutRepository) AppScreen.component().provider15.get();
+            API.getSiteCategories().add(new kotlin.Pair<>(1L, "News"));
+            API.getSites().add(java.util.Arrays.asList(1L, "Alpha", "http://alpha.localhost/", "first", base + "/alpha.png"));
+            API.getSites().add(java.util.Arrays.asList(1L, "Bravo", "http://bravo.localhost/", "second", base + "/bravo.png"));
             Activity activity = AppScreen.start(null);
-            List<Shortcut> seeded = new ArrayList<>();
-            seeded.add(new Shortcut(0, 0L, "Alpha", "http://127.0.0.1:9/a.html", base + "/alpha.png", "#FFFFFF"));
-            seeded.add(new Shortcut(0, 0L, "Bravo", "http://127.0.0.1:9/b.html", base + "/bravo.png", "#FFFFFF"));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shortcuts.updateShortcuts(current -> seeded, c));
-            assertTrue(AppScreen.idleUntil(() -> asked.contains("/alpha.png") && asked.contains("/bravo.png"), 20000));
-            AppScreen.idle(1000);
-            assertTrue(AppScreen.text(activity).contains("Bravo"));
+            AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.AddSite, "");
+            assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> asked.contains("/alpha.png")
+                    && asked.contains("/bravo.png") && AppScreen.text(activity).contains("\nB\n")
+                    && !AppScreen.text(activity).contains("\nA\n"), 20000));
         } finally {
             icons.stop(0);
         }
