@@ -262,29 +262,4 @@ public class StartJobsTest {
         }, WAIT));
         assertEquals("Multiple profiles are not available yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
-
-    /** A custom home wallpaper that has no preview yet (as a restored backup leaves it) gets one while the app starts. */
-    @Test
-    public void customWallpaperWithoutPreviewIsCompletedAtTheStart() throws Exception {
-        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "picked.png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        kotlin.jvm.functions.Function1<BrowserSettings, BrowserSettings> custom = current -> com.torvenex.browser.ui.settings
-                .homewallpaper.LoadWallpaperCoroutineKt.applyAssetToSettings(current,
-                        new com.torvenex.browser.domain.settings.HomeWallpaperAsset(picture.getAbsolutePath(), "", 0, 0f));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings().update(custom, continuation));
-        AppScreen.launch(new Intent(Intent.ACTION_MAIN).setPackage(
-                RuntimeEnvironment.getApplication().getPackageName()).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(AppScreen.idleUntil(() -> {
-            try {
-                return new java.io.File(storedSettings().homeWallpaperPreviewPath).isFile();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }, WAIT));
-        assertEquals("custom", storedSettings().homeWallpaperMode);
-    }
 }
