@@ -96,14 +96,14 @@ public class PageTouchAndScriptsTest {
         AppScreen.runStep(activity, "tap Saved piece");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]")
                 && page(activity) != null, WAIT));
-        WebView view = page(activity);
-        // The user drags the page up, and it scrolls to the middle of its range.
-        touch(view, MotionEvent.ACTION_DOWN, 600f);
-        touch(view, MotionEvent.ACTION_MOVE, 400f);
-        touch(view, MotionEvent.ACTION_UP, 400f);
-        int middle = (3000 - view.getHeight()) / 2;
-        view.scrollTo(0, middle);
+        int middle = (3000 - page(activity).getHeight()) / 2;
         assertTrue(AppScreen.idleUntil(() -> {
+            // The user drags the page on screen up, and it scrolls to the middle of its range.
+            WebView view = page(activity);
+            touch(view, MotionEvent.ACTION_DOWN, 600f);
+            touch(view, MotionEvent.ACTION_MOVE, 400f);
+            touch(view, MotionEvent.ACTION_UP, 400f);
+            view.scrollTo(0, middle);
             try {
                 List<ReadLaterEntry> saved = run((scope, c) -> FlowKt.first(readLater.getReadLaterRepository().getEntriesFlow(), c));
                 return saved.size() == 1 && saved.get(0).progress == 50 && saved.get(0).scrollY == middle;
