@@ -4,6 +4,7 @@
 package app.support
 
 import com.torvenex.browser.ui.browser.FloatingBounds
+import com.torvenex.browser.ui.browser.WebToolFloatingAnchor
 import com.torvenex.browser.ui.browser.WebToolFloatingPoint
 import kotlin.math.max
 
@@ -13,5 +14,6 @@ fun clampPointToBounds(point: WebToolFloatingPoint, bounds: FloatingBounds): Web
     return WebToolFloatingPoint(point.x.coerceIn(bounds.margin, maxX), point.y.coerceIn(bounds.margin, maxY))
 }
 
-fun computePopupPlacement(point: WebToolFloatingPoint, bounds: FloatingBounds): WebToolFloatingPoint =
-    clampPointToBounds(point, bounds)
+/** The place kept for a floating ball at [point]: its side and height, as a drag's end keeps it (D.h_2.L). */
+fun computePopupPlacement(point: WebToolFloatingPoint, bounds: FloatingBounds): WebToolFloatingAnchor =
+    D.h_2.L(point, bounds)

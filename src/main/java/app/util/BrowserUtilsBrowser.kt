@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.key
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -23,6 +24,7 @@ import com.torvenex.browser.ui.browser.FloatingBallKt
 import com.torvenex.browser.ui.browser.FloatingBounds
 import com.torvenex.browser.ui.browser.FloatingDragSession
 import com.torvenex.browser.ui.browser.FloatingSide
+import com.torvenex.browser.ui.browser.LayoutStateMerger
 import com.torvenex.browser.ui.browser.PointUpdateCallback
 import com.torvenex.browser.ui.browser.TabAction
 import com.torvenex.browser.ui.browser.TabHost
@@ -173,11 +175,15 @@ private fun FloatingTools(
             Triple(FloatingTool.Immersive, immersive, WebToolFloatingAppearance(R.drawable.ic_menu_immersive, 0, stringResource(R.string.browser_exit_immersive), w5.a_2.of(onExitImmersive))),
         )
         var slot = 0
+        // The shown balls' places in the stack: LayoutStateMerger keeps each as the page's place of its ball (a place
+        // that a drag kept stays) and copies them into seededPoints.
+        val stackPoints = LinkedHashMap<TabHost, WebToolFloatingPoint>()
+        val seededPoints = remember { H0.y_2<Any?>() }
         for ((tool, visible, appearance) in tools) {
             // A ball that is not dragged yet rests in the next free place of the stack, from the bottom up.
             val stacked = WebToolFloatingPoint(bounds.width - bounds.margin - bounds.itemSize,
                 bounds.height - bounds.bottomInset - bounds.margin - bounds.itemSize - slot * (bounds.itemSize + bounds.itemGap))
-            if (visible) slot++
+            if (visible) { slot++; stackPoints[tool] = stacked }
             key(tool) {
                 val session = dragSession.value as FloatingDragSession?
                 val anchor = holder.state[WebToolFloatingStateKey(layoutKey, tool)] as WebToolFloatingAnchor?
@@ -188,6 +194,9 @@ private fun FloatingTools(
                     BrowserSuspendLambda(holder, layoutKey, tool, bounds, dragSession, 12),
                     browser.tasks.w_2(tool, 26, dragSession), x0.o_2.of(currentComposer), 0)
             }
+        }
+        LaunchedEffect(layoutKey, stackPoints, bounds) {
+            LayoutStateMerger(holder, layoutKey, stackPoints, bounds, seededPoints, null).invoke(this, null)
         }
     }
 }
