@@ -52,7 +52,8 @@ public class FloatingToolJobTest {
 
     /**
      * The ball's drag path (its start, move and end callbacks, and the side and height kept for the page): the ball's
-     * move-up action, which drags it by one step, leaves it higher.
+     * move-up action, which drags it by one step, leaves it higher; when the ball goes and comes back, the place the
+     * drag kept stays (the stack's place is kept for the page only where none is).
      */
     @Test
     public void ballDraggedUpStaysHigher() throws Exception {
@@ -61,6 +62,12 @@ public class FloatingToolJobTest {
         List<androidx.compose.ui.semantics.CustomAccessibilityAction> moves = ball(activity).getConfig()
                 .get(SemanticsActions.INSTANCE.getCustomActions());
         moves.get(0).getAction().invoke();
+        assertTrue(AppScreen.idleUntil(() -> ball(activity) != null && ball(activity).getBoundsInRoot().getTop() < top, WAIT));
+        AppScreen.tapExact(activity, BALL);
+        assertTrue(AppScreen.idleUntil(() -> ball(activity) == null, WAIT));
+        AppScreen.runStep(activity, "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("沉浸模式"), WAIT));
+        AppScreen.tapExact(activity, "沉浸模式");
         assertTrue(AppScreen.idleUntil(() -> ball(activity) != null && ball(activity).getBoundsInRoot().getTop() < top, WAIT));
     }
 
