@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.domain.tabs.Tab
+import com.torvenex.browser.ui.browser.PullRefreshGraphicsLayer
 import com.torvenex.browser.ui.browser.SwipePagerState
 import kotlin.math.abs
 import kotlin.math.floor
@@ -70,7 +71,7 @@ fun showTabList(
                         val tab = tabs.getOrNull(index) ?: continue
                         if (abs(index - position) >= 1f) continue
                         key(tab.id) {
-                            Box(modifier = Modifier.fillMaxSize().graphicsLayer { translationX = (index - position) * size.width }) {
+                            Box(modifier = Modifier.fillMaxSize().graphicsLayer { PullRefreshGraphicsLayer(pager, index, position).invoke(Q0.V_2(this)) }) {
                                 pageContent(tab, tab.id != activeTabId || !hasRuntimeDocument(tab.id))
                             }
                         }
