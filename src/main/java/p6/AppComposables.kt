@@ -115,7 +115,7 @@ fun TabPreviewCard(tab: Tab, preview: ImageBitmap?, content: @Composable () -> U
 @Composable
 fun ConnectionTestButton(busy: Boolean, onTest: () -> Unit, modifier: Modifier?) {
     TextButton(onClick = onTest, modifier = modifier ?: Modifier, enabled = !busy) {
-        Text(stringResource(if (busy) R.string.webdav_connection_testing else R.string.webdav_connection_test))
+        com.torvenex.browser.ui.settings.I1_2(busy).j(this, x0.o_2.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 

@@ -122,7 +122,7 @@ import com.torvenex.browser.ui.settings.HandleBackupEvent;
 import com.torvenex.browser.ui.settings.IconSelection;
 import com.torvenex.browser.ui.settings.LoadStringSuspend;
 import com.torvenex.browser.ui.settings.SettingsApplyAction;
-import app.ui.compose.SettingsBackAction;
+import com.torvenex.browser.ui.settings.SettingsItemContent;
 import com.torvenex.browser.ui.settings.SettingsRoute;
 import com.torvenex.browser.ui.settings.SettingsScaffoldContent;
 import com.torvenex.browser.ui.settings.SettingsScreenRestart;
@@ -1802,7 +1802,7 @@ public abstract class IconSelectorSection {
                     | composer.f(iconPickerState) | (0x1c00000 & dirty) == 8388608;
             Object backCached = composer.L();
             if (backInvalid || backCached == empty) {
-                backCached = new SettingsBackAction(updateRunning, showMessage, busyMessage, onBack, focused,
+                backCached = new SettingsItemContent(updateRunning, w5.c_2.of(showMessage), busyMessage, w5.a_2.of(onBack), focused,
                         searchQuery, dialogTitle, requestPageSize, iconPickerState);
                 composer.f0(backCached);
             }

@@ -10,7 +10,7 @@ internal suspend fun androidx.compose.ui.input.pointer.PointerInputScope.Setting
     onLoad: Function1<*, *>
 ) {
     val questionnaire = AdBlockRuleParser(onCancel, 14)
-    val action = SliderChangeHandler(onLoad, 1)
+    val action = SettingsViewModel2(w5.c_2.of(onLoad), 1)
     // onStage and onWarning go to g as they are, while onCancel and onLoad are wrapped first.
     W.M_2.g(this, questionnaire,
         onStage, onWarning, action)

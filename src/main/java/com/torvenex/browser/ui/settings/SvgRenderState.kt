@@ -19,7 +19,7 @@ class SvgRenderState(
             AdBlockRuleParser(widthState, 13),
             svgDataState,
             viewportSizeState,
-            SliderChangeHandler(heightState, 0),
+            SettingsViewModel2(w5.c_2.of(heightState), 0),
         )
     }
 }
