@@ -19,12 +19,16 @@ import x0.o_2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class f_2 implements Function2, Function3, Function4, Function5, Function6, Function8 {
     public final ComposableLambda real;
+    // The arity of the code's block, as the runtime checks it; 0 for a Kotlin composable lambda held as is.
+    public final int arity;
 
     public f_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), new Block(block).getArity());
     }
 
-    f_2(ComposableLambda real) { this.real = real; }
+    f_2(ComposableLambda real) { this(real, 0); }
+
+    f_2(ComposableLambda real, int arity) { this.real = real; this.arity = arity; }
 
     public Object k(o_2 c, int changed) { return invoke(c, changed); }
     public Object j(Object p1, o_2 c, int changed) { return invoke(p1, c, changed); }

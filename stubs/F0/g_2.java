@@ -13,6 +13,7 @@ public final class g_2 {
         if (block instanceof ComposableLambda) {
             return new f_2((ComposableLambda) block);
         }
-        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, new f_2.Block(block), composer, 0));
+        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, new f_2.Block(block), composer, 0),
+                new f_2.Block(block).getArity());
     }
 }

@@ -76,7 +76,8 @@ public class AdblockScreenTest {
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         // Each step once the control it taps is on the screen: the menu, its "more" page, the ad-block screen.
         String[][] steps = {{"tap #-1", "更多"}, {"tap 更多", "广告拦截"}, {"tap 广告拦截", "Add rules"},
-                {"tap Add rules", "Subscribe"}, {"type " + base + "/list.txt", null}, {"tap Subscribe", null}};
+                {"tap Add rules", "Subscribe"}, {"wait 1000", null}, {"type " + base + "/list.txt", null},
+                {"wait 300", null}, {"tap Subscribe", "Confirm"}, {"tap Confirm", null}};
         for (String[] step : steps) {
             AppScreen.runStep(activity, step[0]);
             assertTrue(AppScreen.text(activity), step[1] == null
@@ -98,15 +99,17 @@ public class AdblockScreenTest {
         assertEquals(0, blocked[0].getData().readAllBytes().length);
     }
 
-    /** Job 35 from the ad-block screen: "Sites without ad blocking" opens the whitelist page; a site added there is not filtered, and removed is again. */
+    /**
+     * Job 35 from the ad-block screen: "站点白名单" opens the whitelist page; a site added there is not filtered, and
+     * removed is again.
+     */
     @Test
     public void whitelistPageAddsAndRemovesASite() throws Exception {
         Activity activity = openScreen();
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         String ad = "https://doubleclick.net/tag.js";
         assertTrue(blocked(client, ad));
-        steps(activity, new String[][]{{"tap Add rules", "Sites without ad blocking"},
-                {"tap Sites without ad blocking", "站点白名单"}, {"type 127.0.0.1", null}});
+        steps(activity, new String[][]{{"tap Add rules", "站点白名单"}, {"tap 站点白名单", "+"}, {"type 127.0.0.1", null}});
         AppScreen.tapExact(activity, "+");
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !blocked(client, ad), WAIT));
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("127.0.0.1"));
@@ -123,8 +126,9 @@ public class AdblockScreenTest {
         Activity activity = openScreen();
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         String ad = "http://ads.example.test/ad.js";
-        steps(activity, new String[][]{{"tap Add rules", "Subscribe"}, {"type " + base + "/list.txt", null},
-                {"tap Subscribe", "Menu list"}});
+        steps(activity, new String[][]{{"tap Add rules", "Subscribe"}, {"wait 1000", null},
+                {"type " + base + "/list.txt", null}, {"wait 300", null}, {"tap Subscribe", "Confirm"},
+                {"tap Confirm", "Menu list"}});
         assertTrue(AppScreen.idleUntil(() -> blocked(client, ad), WAIT));
         // Its row counts the list's three non-blank lines, as an imported file's are counted.
         assertTrue(AppScreen.text(activity), java.util.Arrays.asList(AppScreen.text(activity).split("\n")).contains("3条"));
@@ -140,13 +144,13 @@ public class AdblockScreenTest {
 
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "my rules.txt");
         java.nio.file.Files.write(file.toPath(), "||tracker.example.test^\n".getBytes(StandardCharsets.UTF_8));
-        steps(activity, new String[][]{{"tap Add rules", "Import a rule file"}, {"tap Import a rule file", null}});
+        steps(activity, new String[][]{{"tap Add rules", "导入规则文件"}, {"tap 导入规则文件", null}});
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertTrue(AppScreen.idleUntil(() -> blocked(client, "http://tracker.example.test/t.gif"), WAIT));
 
-        steps(activity, new String[][]{{"tap Add rules", "Custom rules"}, {"tap Custom rules", "自定义规则"},
+        steps(activity, new String[][]{{"tap Add rules", "手动编辑规则"}, {"tap 手动编辑规则", "自定义规则"},
                 {"type ||custom.example.test^", null}, {"tap Save", null}});
         assertTrue(AppScreen.idleUntil(() -> blocked(client, "http://custom.example.test/x.js"), WAIT));
     }
