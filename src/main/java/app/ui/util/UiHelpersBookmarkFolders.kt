@@ -28,7 +28,8 @@ import com.torvenex.browser.ui.library.FolderListItem
 /**
  * The target folder of a move of the selected bookmarks: the root and every live folder by its path, the chosen
  * one marked, every row disabled while [busy] (ui.library FolderListItem draws the folder rows); then cancel, and
- * the move button, enabled when the selection is [actionable] and a folder is chosen.
+ * the move button, enabled when the selection is [actionable] and a folder is chosen. The root row is
+ * app.SettingsLambda's row item.
  */
 @Composable
 fun BookmarkFolderList(
@@ -46,10 +47,7 @@ fun BookmarkFolderList(
         Text(stringResource(R.string.bookmark_selected_count, selectedCount), style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.padding(horizontal = 16.dp))
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f, fill = false)) {
-            item {
-                LibraryEntryRow(0, stringResource(R.string.bookmark_root_folder), { onSelectFolder("root") },
-                    currentComposer, selectedFolderId == "root", !busy)
-            }
+            item { com.torvenex.browser.app.SettingsLambda(1, selectedFolderId, onSelectFolder, busy).invoke(this, currentComposer, 0) }
             items(rows.size) { index -> folderRow.invoke(this, index, x0.o_2.of(currentComposer), 0) }
         }
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {

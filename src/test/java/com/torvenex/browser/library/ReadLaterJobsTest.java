@@ -333,6 +333,17 @@ public class ReadLaterJobsTest {
         }
     }
 
+    /** At the start, thumbnail files that no entry names and unfinished ones are deleted; a folder there is kept. */
+    @Test
+    public void unnamedThumbnailsAreDeletedAtTheStart() throws Exception {
+        java.io.File dir = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "read_later_thumbnails");
+        new java.io.File(dir, "kept").mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, "stray.png").toPath(), new byte[] {1, 2});
+        java.nio.file.Files.write(new java.io.File(dir, "capture.tmp").toPath(), new byte[] {3});
+        AppScreen.start(null);
+        assertTrue(AppScreen.idleUntil(() -> java.util.Arrays.equals(dir.list(), new String[] {"kept"}), WAIT));
+    }
+
     private static int listed(com.torvenex.browser.viewmodel.ReadLaterViewModel readLater) {
         List<?> entries = readLater.uiState.getValue().entries;
         return entries == null ? -1 : entries.size();
