@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.ui.settings.NavItem
@@ -57,7 +58,8 @@ fun SettingsEntryRow(item: TitledItem, onPositioned: ((String, P0.d_2) -> Unit)?
         ) {
             Text(item.title, modifier = Modifier.weight(1f))
             if (!item.subtitle.isNullOrEmpty()) {
-                Text(item.subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(item.subtitle, modifier = Modifier.weight(1f), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.End)
             }
             Text(" ›", color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
