@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.R
+import com.torvenex.browser.app.SettingsLambda
 import com.torvenex.browser.domain.bookmark.BookmarkFolder
 import com.torvenex.browser.domain.bookmark.BookmarkFolderTree
 import com.torvenex.browser.ui.library.FolderListItem
@@ -47,7 +48,7 @@ fun BookmarkFolderList(
         Text(stringResource(R.string.bookmark_selected_count, selectedCount), style = MaterialTheme.typography.bodySmall,
             color = MaterialTheme.colorScheme.onSurfaceVariant, modifier = Modifier.padding(horizontal = 16.dp))
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f, fill = false)) {
-            item { com.torvenex.browser.app.SettingsLambda(1, selectedFolderId, onSelectFolder, busy).invoke(this, currentComposer, 0) }
+            item { SettingsLambda(1, selectedFolderId, onSelectFolder, busy).invoke(this, currentComposer, 0) }
             items(rows.size) { index -> folderRow.invoke(this, index, x0.o_2.of(currentComposer), 0) }
         }
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
