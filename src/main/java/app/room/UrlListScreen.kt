@@ -6,15 +6,14 @@ import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,7 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.site.siteItemRow
 import app.support.SettingsPage
 import com.torvenex.browser.R
-import com.torvenex.browser.domain.site.SiteCategory
+import com.torvenex.browser.data.local.db.ShortcutLambda
 import com.torvenex.browser.domain.site.SiteItem
 import com.torvenex.browser.ui.home.AddSiteSheet
 import com.torvenex.browser.ui.home.OpenCustomSiteAction
@@ -65,14 +64,13 @@ fun UrlListScreen(onBack: () -> Unit, onOpenUrl: (String) -> Unit, onMessage: (S
     val launcher = remember(iconPicker) { d.k_2(iconPicker) }
     BackHandler(onBack = onBack)
     SettingsPage(stringResource(R.string.site_directory_title), onBack) {
-        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp)) {
-            CategoryChip(stringResource(R.string.site_directory_all), state.selectedCategoryId == 0L) {
-                viewModel.setSelectedSiteId(0L)
-            }
-            for (category in state.categories as List<SiteCategory>) {
-                CategoryChip(category.name, state.selectedCategoryId == category.id) { viewModel.setSelectedSiteId(category.id) }
-            }
-            TextButton(onClick = { OpenCustomSiteAction(name, url, favicon, color, sheetOpen).invoke() }) { Text("+") }
+        // The chips are the first commit's category row (data.local.db.ShortcutLambda kind 2: all sites, then each
+        // category), then + for a site of one's own.
+        LazyRow(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            ShortcutLambda(state.categories, state.selectedCategoryId, w5.c_2.of { id: Long -> viewModel.setSelectedSiteId(id) })
+                .b(a0.g_2.of(this))
+            item { TextButton(onClick = { OpenCustomSiteAction(name, url, favicon, color, sheetOpen).invoke() }) { Text("+") } }
         }
         if (state.loading) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(16.dp))
@@ -90,11 +88,6 @@ fun UrlListScreen(onBack: () -> Unit, onOpenUrl: (String) -> Unit, onMessage: (S
                 .j(Z.z_2.of(this), x0.o_2.of(currentComposer), 0)
         }
     }
-}
-
-@Composable
-private fun CategoryChip(name: String, selected: Boolean, onClick: () -> Unit) {
-    FilterChip(selected = selected, onClick = onClick, label = { Text(name) }, modifier = Modifier.padding(horizontal = 4.dp))
 }
 
 /** The add-to-home sheet's submit of a pending name when the launcher's answer comes back (TabSelectionHandler2). */

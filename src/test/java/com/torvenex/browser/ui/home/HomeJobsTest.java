@@ -124,7 +124,10 @@ public class HomeJobsTest {
         return icons;
     }
 
-    /** Job 54: the directory's sites show their icons (ImageSlotContent); one whose icon can't be had keeps its host's letter. */
+    /**
+     * Job 54: the directory's sites show their icons (ImageSlotContent); one whose icon can't be had keeps its host's letter.
+     * A category chip (the first commit's category row) lists that category's sites, All sites every site again.
+     */
     @Test
     public void directorySitesLoadTheirIcons() throws Exception {
         java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -134,11 +137,17 @@ public class HomeJobsTest {
             API.getSiteCategories().add(new kotlin.Pair<>(1L, "News"));
             API.getSites().add(java.util.Arrays.asList(1L, "Alpha", "http://alpha.localhost/", "first", base + "/alpha.png"));
             API.getSites().add(java.util.Arrays.asList(1L, "Bravo", "http://bravo.localhost/", "second", base + "/bravo.png"));
+            API.getSiteCategories().add(new kotlin.Pair<>(2L, "Sports"));
+            API.getSites().add(java.util.Arrays.asList(2L, "Charlie", "http://charlie.localhost/", "third"));
             Activity activity = AppScreen.start(null);
             AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.AddSite, "");
             assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> asked.contains("/alpha.png")
                     && asked.contains("/bravo.png") && AppScreen.text(activity).contains("\nB\n")
                     && !AppScreen.text(activity).contains("\nA\n"), 20000));
+            AppScreen.steps(activity, "tap Sports", "wait 1000");
+            assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Charlie") && !AppScreen.text(activity).contains("Bravo"));
+            AppScreen.steps(activity, "tap All sites", "wait 1000");
+            assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Charlie") && AppScreen.text(activity).contains("Bravo"));
         } finally {
             icons.stop(0);
         }
