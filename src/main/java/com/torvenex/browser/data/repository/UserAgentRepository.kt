@@ -35,7 +35,8 @@ class UserAgentRepository internal constructor(
 
 	suspend fun removeCustomUserAgent(id: String) {
 		preferences.editPreference("customUserAgents") { value ->
-			value.filterCustomUserAgents { it.id != id }
+			// The stored list without the agent [id]: the first commit's ActionLambda kind 0.
+			ActionLambda(id, this, 0).b(value ?: "") as String
 		}
 		// Reset only when the removed agent was the selected one, so the stored id never names a
 		// deleted entry.
@@ -73,14 +74,6 @@ class UserAgentRepository internal constructor(
 			}.getOrDefault(emptyList())
 			json.encodeToString(ListSerializer(UserAgent.serializer()), transform(current))
 		}
-	}
-
-	/** The stored custom list (JSON) with only the agents that [keep] accepts; blank or undecodable JSON counts as empty. */
-	private fun String?.filterCustomUserAgents(keep: (UserAgent) -> Boolean): String {
-		val current = if (isNullOrBlank()) emptyList() else runCatching {
-			json.decodeFromString(ListSerializer(UserAgent.serializer()), this)
-		}.getOrDefault(emptyList())
-		return json.encodeToString(ListSerializer(UserAgent.serializer()), current.filter(keep))
 	}
 
 	/** The custom user agents stored as [raw] JSON; blank or undecodable text gives none. */
