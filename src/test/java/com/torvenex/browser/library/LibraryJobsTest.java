@@ -133,7 +133,11 @@ public class LibraryJobsTest {
         assertEquals("Renamed", stored.get(0).title);
         assertTrue(folders.stream().anyMatch(f -> f.id.equals(stored.get(0).folderId) && f.name.equals("News")));
 
-        AppScreen.steps(activity, "tap News", "wait 1000", "tap #-1", "tap Delete", "wait 1000");
+        // The row's menu (the first commit's item menu) copies the bookmark's address.
+        AppScreen.steps(activity, "tap News", "wait 1000", "tap #-1", "tap Copy link", "wait 500");
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(base + "/a.html", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        AppScreen.steps(activity, "tap #-1", "tap Delete", "wait 1000");
         // Deleted in place (a tombstone, for the sync to push).
         List<BookmarkEntry> left = run((scope, c) -> bookmarks.getAllBookmarks(c));
         assertTrue(left.stream().allMatch(b -> b.isDeleted));
