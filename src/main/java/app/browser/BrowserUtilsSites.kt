@@ -143,11 +143,8 @@ fun clearSitePermissions(state: BrowserTabState, tabId: String? = null, reason: 
     fun ofTab(request: SitePermissionRequest?) = request != null && (tabId == null || request.context?.tabId == tabId)
     if (tabId == null || ofTab(state.pendingMediaPrompt)) {
         state.pendingMediaRequest?.deny()
-        state.activePermissionRequest?.deny()
         state.pendingMediaRequest = null
-        state.activePermissionRequest = null
         state.pendingMediaPrompt = null
-        state.permissionRequest = null
     }
     if (tabId == null || ofTab(state.geolocationRequest)) {
         state.geolocationCallback?.let { (it.second as GeolocationPermissions.Callback).invoke(it.first as String, false, false) }

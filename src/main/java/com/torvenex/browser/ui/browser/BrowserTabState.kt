@@ -400,10 +400,8 @@ class BrowserTabState(
     @JvmField var customViewCallback: WebChromeClient.CustomViewCallback? = null
     @JvmField var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     @JvmField var pendingFileCallback: ValueCallback<Array<Uri>>? = null
-    @JvmField var activePermissionRequest: PermissionRequest? = null
     @JvmField var pendingPermissionRequest: PermissionRequest? = null
     @JvmField var pendingMediaRequest: PermissionRequest? = null
-    @JvmField var permissionRequest: SitePermissionRequest? = null
     @JvmField var pendingMediaPrompt: SitePermissionRequest? = null
     @JvmField var pendingLocationRequest: SitePermissionRequest? = null
     @JvmField var geolocationRequest: SitePermissionRequest? = null

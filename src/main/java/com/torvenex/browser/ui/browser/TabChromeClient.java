@@ -411,7 +411,7 @@ public final class TabChromeClient extends WebChromeClient {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        SitePermissionRequest siteReq = browserState.permissionRequest;
+        SitePermissionRequest siteReq = browserState.pendingMediaPrompt;
         if (siteReq != null) {
             Pair prompt = (Pair) browserState.geolocationPrompts.get(siteReq.requestId);
             if (prompt != null) {
@@ -421,12 +421,12 @@ public final class TabChromeClient extends WebChromeClient {
                 }
             }
         }
-        PermissionRequest active = browserState.activePermissionRequest;
+        PermissionRequest active = browserState.pendingMediaRequest;
         if (active != null) {
             active.deny();
         }
-        browserState.activePermissionRequest = null;
-        browserState.permissionRequest = null;
+        browserState.pendingMediaRequest = null;
+        browserState.pendingMediaPrompt = null;
         browserState.permissionOrigins = EmptyList.INSTANCE;
         // Raising the generation marks earlier prompt results as stale. This reset also runs when
         // the new request is later denied for a blank origin.
@@ -460,9 +460,9 @@ public final class TabChromeClient extends WebChromeClient {
                 job.cancel((CancellationException) null);
             }
         }
-        if (browserState.activePermissionRequest == request) {
-            browserState.activePermissionRequest = null;
-            browserState.permissionRequest = null;
+        if (browserState.pendingMediaRequest == request) {
+            browserState.pendingMediaRequest = null;
+            browserState.pendingMediaPrompt = null;
             browserState.permissionOrigins = EmptyList.INSTANCE;
             browserState.updateGeneration(browserState.currentGeneration() + 1L);
         }

@@ -181,9 +181,20 @@ public class PageToolsTest {
         assertFalse(AppScreen.text(activity).contains("This site wants to know your location"));
     }
 
+    /** A page's request for the camera as WebView hands it on; its answer is kept in granted or denied. */
+    private static android.webkit.PermissionRequest cameraRequest(String origin, String[][] granted, boolean[] denied) {
+        return new android.webkit.PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(origin); }
+            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { granted[0] = resources; }
+            @Override public void deny() { denied[0] = true; }
+        };
+    }
+
     /**
      * Job 11: a page asks for the camera; the site's prompt shows and the user's answer (SiteAccessCheck) grants the
-     * page the resource it asked for; a page that asks again and is blocked gets a denial.
+     * page the resource it asked for; a page that asks again and is blocked gets a denial. A page at another origin
+     * that asks twice gets a denial of the request it no longer waits on, and the prompt's Allow grants the other.
      */
     @Test
     public void cameraPromptGrantsThePage() throws Exception {
@@ -191,13 +202,7 @@ public class PageToolsTest {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         String[][] granted = new String[1][];
         boolean[] denied = new boolean[1];
-        Uri origin = Uri.parse(PageServer.url(""));
-        android.webkit.PermissionRequest request = new android.webkit.PermissionRequest() {
-            @Override public Uri getOrigin() { return origin; }
-            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
-            @Override public void grant(String[] resources) { granted[0] = resources; }
-            @Override public void deny() { denied[0] = true; }
-        };
+        android.webkit.PermissionRequest request = cameraRequest(PageServer.url(""), granted, denied);
         shadowOf(view).getWebChromeClient().onPermissionRequest(request);
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("This site wants to use your camera"), 20000));
         AppScreen.runStep(activity, "tap Allow");
@@ -210,6 +215,22 @@ public class PageToolsTest {
         AppScreen.runStep(activity, "tap Block");
         assertTrue(AppScreen.idleUntil(() -> denied[0], 20000));
         assertEquals(null, granted[0]);
+
+        String other = PageServer.url("/other.html").replace("127.0.0.1", "localhost");
+        shadowOf(view).pushEntryToHistory(other);
+        view.loadUrl(other);
+        AppScreen.idle(1500);
+        boolean[] replaced = new boolean[1];
+        shadowOf(view).getWebChromeClient().onPermissionRequest(cameraRequest(other.replace("other.html", ""), granted, replaced));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("localhost\nThis site wants to use your camera"), 20000));
+        denied[0] = false;
+        shadowOf(view).getWebChromeClient().onPermissionRequest(cameraRequest(other.replace("other.html", ""), granted, denied));
+        assertTrue(replaced[0]);
+        AppScreen.idle(1000);
+        assertTrue(AppScreen.text(activity).contains("localhost\nThis site wants to use your camera"));
+        AppScreen.runStep(activity, "tap Allow");
+        assertTrue(AppScreen.idleUntil(() -> granted[0] != null, 20000));
+        assertFalse(denied[0]);
     }
 
     /** Job 13: the user agent chosen in the selector is the one the next page loads with; desktop mode overrides it. */
