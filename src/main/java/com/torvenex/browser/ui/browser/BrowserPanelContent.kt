@@ -3,9 +3,12 @@ package com.torvenex.browser.ui.browser
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.ui.search.SearchSubmitHandler
+import com.torvenex.browser.viewmodel.HomeViewModel
 
 /**
  * The search panel that BrowserOverlayContent places over the page while the search is shown ([visibleState], the
@@ -38,8 +41,11 @@ class BrowserPanelContent(
             val viewModel = searchViewModel()
             val onSubmitSearch = SearchSubmitHandler(viewModel, screenState.incognito,
                 { query: Any?, url: Any? -> visibleState.value = false; callbacks.openSearch.invoke(query, url) }, onOpenUrl, 0)
-            z.c_2.c(onOpenUrl, onSubmitSearch, onDismiss, true, androidx.compose.foundation.layout.c_2.c, onDismiss,
-                tab.url, screenState.incognito, false, true, viewModel, code, 0)
+            // The search's active flag is the incognito mode (as UiActionRunner sets it): no suggestions or clipboard
+            // links there; the clipboard's links are offered as the privacy setting says.
+            val settings = hiltViewModel<HomeViewModel>().settingsFlow.collectAsState().value
+            z.c_2.c(onOpenUrl, onSubmitSearch, onDismiss, screenState.incognito, androidx.compose.foundation.layout.c_2.c, onDismiss,
+                tab.url, screenState.incognito, settings.clipboardLinkDetectionEnabled, true, viewModel, code, 0)
         }
         @Suppress("UNCHECKED_CAST")
         (block as (Composer, Int) -> Unit).invoke(composer as Composer, 0)

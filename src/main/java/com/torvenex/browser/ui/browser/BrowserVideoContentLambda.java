@@ -232,7 +232,7 @@ public final class BrowserVideoContentLambda implements w5.f_2 {
                 }
                 w5.a_2 runnerAction = (w5.a_2) runnerSlot;
                 composer.p(false);
-                boolean suggestionsEnabled = settings.onlineSearchSuggestions;
+                boolean suggestionsEnabled = settings.clipboardLinkDetectionEnabled;
                 boolean historyEnabled = settings.showSearchHistory;
                 z.c_2.c(valueAction, pairAction, stateAction, incognito, fillElement, runnerAction, value,
                         settings.incognitoModeEnabled, suggestionsEnabled, historyEnabled, null, composer, 24960);

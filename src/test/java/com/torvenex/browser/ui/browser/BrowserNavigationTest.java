@@ -1,6 +1,7 @@
 package com.torvenex.browser.ui.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class BrowserNavigationTest {
     private HttpServer server;
     private String base;
+    private final List<String> suggestionQueries = new java.util.concurrent.CopyOnWriteArrayList<>();
     @org.junit.Rule
     public final org.junit.rules.TestRule appFailures = AppScreen.failWhenTheAppFails();
 
@@ -65,6 +67,9 @@ public class BrowserNavigationTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.equals("/su")) {
+                suggestionQueries.add(exchange.getRequestURI().getQuery());
+            }
             byte[] body = ("<html><head><title>Title " + path + "</title></head><body>" + path + "</body></html>")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -130,6 +135,29 @@ public class BrowserNavigationTest {
         submitAddress(activity, "hello world");
         assertTrue(AppScreen.text(activity),
                 AppScreen.text(activity).contains("[WebView loaded " + base + "/search?q=hello+world]"));
+    }
+
+    /**
+     * Job 20: the address editor of a tab at home offers a copied link while Privacy's "Detect links in the clipboard"
+     * is on and not once it is off, and each search typed there asks the suggestion service.
+     */
+    @Test
+    public void addressEditorOffersTheCopiedLinkAndAsksForSuggestions() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.runStep(activity, "tap 同意并继续");
+        AppScreen.idle(1500);
+        ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("copied", "see " + base + "/two.html or htp:/typo"));
+        AppScreen.steps(activity, "tap #-3", "wait 1500", "tap Edit address", "wait 1500");
+        assertTrue(AppScreen.text(activity).contains("From clipboard\nClear\n🔗\n" + base + "/two.html\n"));
+        AppScreen.steps(activity, "type alpha");
+        assertTrue(AppScreen.idleUntil(() -> suggestionQueries.toString().contains("wd=alpha&"), 20000));
+        AppScreen.steps(activity, "back", "wait 500", "tap #-1", "wait 1000", "tap 设置", "wait 1500",
+                "tap Privacy and security", "wait 1000", "tap Detect links in the clipboard", "wait 500", "back",
+                "wait 800", "back", "wait 800", "tap Edit address", "wait 1500", "type beta");
+        assertTrue(AppScreen.idleUntil(() -> suggestionQueries.toString().contains("wd=beta&"), 20000));
+        assertFalse(AppScreen.text(activity).contains("From clipboard"));
     }
 
     /** Clicks the node on the screen whose click action is labelled with the text (a bar button). */
