@@ -187,7 +187,10 @@ public class StartJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("历史"), WAIT));
     }
 
-    /** The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks. */
+    /**
+     * The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks, and with
+     * "Also add to the home page" among the home's shortcuts (MenuCommandRef, LibraryViewModel.addShortcut).
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void starOpensTheBookmarkSheetWhoseAddStoresThePage() throws Exception {
@@ -198,12 +201,17 @@ public class StartJobsTest {
                 && !AppScreen.text(activity).contains("同意并继续"), WAIT));
         AppScreen.runStep(activity, "tap #2"); // the star, after the site button and the address
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Add bookmark"), WAIT));
+        AppScreen.runStep(activity, "tap Also add to the home page");
         AppScreen.runStep(activity, "tap Add");
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Add bookmark"), WAIT));
         BookmarkViewModel bookmarks = new ViewModelProvider((ViewModelStoreOwner) activity).get(BookmarkViewModel.class);
         java.util.List<BookmarkEntry> saved = (java.util.List<BookmarkEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> bookmarks.bookmarkRepository.getAllBookmarks(continuation));
         assertTrue(saved.stream().anyMatch(entry -> pageUrl.equals(entry.url)));
+        AppScreen.idle(1000);
+        java.util.List<com.torvenex.browser.domain.shortcut.Shortcut> shortcuts = (java.util.List<com.torvenex.browser.domain.shortcut.Shortcut>)
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> bookmarks.shortcutRepository.getShortcuts(continuation));
+        assertTrue(shortcuts.toString(), shortcuts.stream().anyMatch(shortcut -> pageUrl.equals(shortcut.url)));
     }
 
     /** Job 34: the marker prompt that the page's picker raises shows over the page; its save runs in the page and closes it. */
