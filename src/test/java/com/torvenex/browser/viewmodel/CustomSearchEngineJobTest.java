@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 21: a custom search engine entered in the search-engine settings is saved (SaveCustomEngineCoroutine) beside the others. */
+/**
+ * Job 21: a custom search engine entered in the search-engine settings is saved (SaveCustomEngineCoroutine) beside the
+ * others; one edited from its row's menu keeps its id and place (CaptureLambda 7).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomSearchEngineJobTest {
@@ -57,6 +60,8 @@ public class CustomSearchEngineJobTest {
 
     @Test
     public void customEnginesAreSavedBesideTheOthers() throws Exception {
+        // The row menu is a Compose Popup: frames follow the clock that idle advances, so the looper settles.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "searchEngine");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Add search engine"), WAIT));
@@ -67,5 +72,20 @@ public class CustomSearchEngineJobTest {
         add(activity, "Second", "http://127.0.0.1:8131/s?q={query}");
         // The second save appends: the first custom engine and the built-in ones stay.
         assertTrue(String.valueOf(engines()), saved("Example", "http://127.0.0.1:8130/s?q={query}") && engines().size() == before + 2);
+
+        List<SearchEngine> added = engines();
+        int place = added.indexOf(added.stream().filter(e -> e.displayName.equals("Example")).findFirst().get());
+        String id = added.get(place).engineId;
+        AppScreen.tapExact(activity, "More options for Example");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Edit"), WAIT));
+        AppScreen.tapExact(activity, "Edit");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("OK"), WAIT));
+        AppScreen.typeInto(activity, 0, "Renamed");
+        AppScreen.typeInto(activity, 1, "http://127.0.0.1:8132/s?q={query}");
+        AppScreen.runStep(activity, "tap OK");
+        assertTrue(String.valueOf(engines()), AppScreen.idleUntil(() -> saved("Renamed", "http://127.0.0.1:8132/s?q={query}"), WAIT));
+        // Edited in place: the same id at the same place, the other engines as they were.
+        assertTrue(String.valueOf(engines()), engines().get(place).engineId.equals(id) && engines().size() == before + 2
+                && saved("Second", "http://127.0.0.1:8131/s?q={query}"));
     }
 }

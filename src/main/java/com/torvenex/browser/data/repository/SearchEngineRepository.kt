@@ -88,6 +88,13 @@ class SearchEngineRepository(
         }
     }
 
+    /** Gives the custom engine [id] the name [name] and the search URL [searchUrl], in its place (CaptureLambda 7). */
+    suspend fun updateCustomEngine(id: String, name: String, searchUrl: String) {
+        preferences.editPreference("customSearchEngines") { raw ->
+            com.torvenex.browser.app.CaptureLambda(this, name as Any, id, searchUrl as java.io.Serializable, 7).b(raw.orEmpty()) as String
+        }
+    }
+
     /** Appends a custom engine named [label] whose search URL template is [query]. */
     suspend fun addCustomEngine(label: String, query: String) {
         val engine = SearchEngine("custom_${java.util.UUID.randomUUID()}", label, query)

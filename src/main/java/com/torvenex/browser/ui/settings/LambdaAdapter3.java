@@ -1,13 +1,11 @@
 package com.torvenex.browser.ui.settings;
 
-import com.torvenex.browser.domain.search.SearchEngine;
-import com.torvenex.browser.viewmodel.CustomSearchEngineContinuation;
-import com.torvenex.browser.viewmodel.DeleteItemContinuation;
 import com.torvenex.browser.viewmodel.SearchViewModel;
 
 /**
- * Saves an edited custom search engine (kind 3): the engine is removed under its old id and added
- * again with the new name and URL, both in the view model's scope.
+ * Saves an edited custom search engine (kind 3): the editor hands the engine's id, the new name and the new URL,
+ * and the repository replaces that engine in place (SearchEngineRepository.updateCustomEngine), in the view
+ * model's scope.
  */
 public final class LambdaAdapter3 implements w5.f_2 {
     public final int kind;
@@ -19,10 +17,9 @@ public final class LambdaAdapter3 implements w5.f_2 {
     }
 
     @Override
-    public final Object j(Object engine, Object name, Object url) {
-        I5.B_2.u(androidx.lifecycle.W_2.h(viewModel), null, null, new DeleteItemContinuation(viewModel, ((SearchEngine) engine).engineId, null), 3);
-        I5.B_2.u(androidx.lifecycle.W_2.h(viewModel), null, null,
-                new CustomSearchEngineContinuation(viewModel, (String) name, (String) url, null), 3);
+    public final Object j(Object id, Object name, Object url) {
+        I5.B_2.u(androidx.lifecycle.W_2.h(viewModel), null, null, (w5.e_2) (scope, continuation) -> viewModel.searchEngineRepository
+                .updateCustomEngine((String) id, (String) name, (String) url, (kotlin.coroutines.Continuation) continuation), 3);
         return j5.z_2.a;
     }
 }
