@@ -135,7 +135,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.bookmark.ui.AppActionLambda;
 import app.bookmark.ui.AppSemanticsLambda;
 import com.torvenex.browser.app.ConfigLambda;
-import app.bookmark.ui.FolderSaveAction;
 import com.torvenex.browser.app.MultiActionLambda2;
 import com.torvenex.browser.app.StateResetAction;
 import com.torvenex.browser.domain.bookmark.BookmarkFolder;
@@ -2162,8 +2161,8 @@ public abstract class BookmarkFolderPickerKt {
                     | (dirty & 0x1c00) == 2048;
             Object onConfirmValue = composer.rememberedValue();
             if (confirmChanged || onConfirmValue == empty) {
-                FolderSaveAction saveAction = new FolderSaveAction(context, tree, movingId, onConfirm, name,
-                        parentId);
+                com.torvenex.browser.app.BrowserActionLambda2 saveAction = new com.torvenex.browser.app.BrowserActionLambda2(
+                        context, tree, movingId, onConfirm, x0.U_2.of(name), parentId);
                 composer.updateRememberedValue(saveAction);
                 onConfirmValue = saveAction;
             }
