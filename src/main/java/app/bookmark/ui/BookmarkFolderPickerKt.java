@@ -444,7 +444,7 @@ public abstract class BookmarkFolderPickerKt {
         // flags are worked out again on the next run.
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(state, onNavigateBack, onClearSelection, onSelectionAction, changed, 11);
+            scope.d = new com.torvenex.browser.app.ActionLambda(state, onNavigateBack, onClearSelection, onSelectionAction, changed, 11);
         }
     }
 
