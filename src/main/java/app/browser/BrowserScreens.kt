@@ -125,7 +125,7 @@ fun LogoPickerDialog(
                 SwitchRow(stringResource(R.string.home_wallpaper_show_logo), current.isNotEmpty(), null, onHidden)
             }
         },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.settings_dialog_done)) } },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.browser_button_done)) } },
         dismissButton = { TextButton(onClick = onReset) { Text(stringResource(R.string.settings_dialog_reset)) } },
     )
 }

@@ -202,9 +202,9 @@ public class WebDavJobsTest {
         AppScreen.typeInto(activity, "Folder on the server", "aurora");
         AppScreen.typeInto(activity, "User name", ApacheWebDav.USER);
         AppScreen.typeInto(activity, "Password", ApacheWebDav.PASSWORD);
-        AppScreen.steps(activity, "tap Allow plain HTTP", "tap Delete", "tap Test connection");
+        AppScreen.steps(activity, "tap Allow plain HTTP", "tap OK", "tap Test connection");
         await(() -> "连接测试成功".equals(ShadowToast.getTextOfLatestToast()));
-        AppScreen.steps(activity, "tap Apply");
+        AppScreen.steps(activity, "tap Confirm");
         await(() -> ((WebDavService) AppScreen.component().provider16.get()).getConfigView().getValue().enabled);
     }
 
@@ -219,7 +219,7 @@ public class WebDavJobsTest {
             assertEquals("aurora", config.rootPath.replace("/", ""));
             assertTrue(config.endpoint.startsWith(server.url()));
 
-            AppScreen.steps(activity, "tap Use WebDAV", "tap Apply");
+            AppScreen.steps(activity, "tap Use WebDAV", "tap Confirm");
             await(() -> !((WebDavService) component.provider16.get()).getConfigView().getValue().enabled);
         }
     }
@@ -254,7 +254,7 @@ public class WebDavJobsTest {
             String id = bookmarks(bookmarks).get(0).uniqueId;
             run((scope, c) -> bookmarks.deleteBookmark(id, c));
             assertTrue(bookmarks(bookmarks).stream().noneMatch(b -> !b.isDeleted && "https://kept.example/".equals(b.url)));
-            AppScreen.steps(activity, "tap Restore", "tap Clear"); // the question's confirm button
+            AppScreen.steps(activity, "tap Restore", "tap Confirm"); // the question's confirm button
             await(() -> bookmarks(bookmarks).stream().anyMatch(b -> !b.isDeleted && "https://kept.example/".equals(b.url)));
         }
     }
@@ -361,7 +361,7 @@ public class WebDavJobsTest {
             run((scope, c) -> bookmarks.deleteBookmark(id, c));
             AppScreen.typeInto(activity, "Passphrase", "wrong horse battery");
             int toasts = ShadowToast.shownToastCount();
-            AppScreen.steps(activity, "tap Restore", "tap Clear");
+            AppScreen.steps(activity, "tap Restore", "tap Confirm");
             await(() -> ShadowToast.shownToastCount() > toasts);
             assertFalse(ShadowToast.getTextOfLatestToast().startsWith("已恢复"));
             assertTrue(bookmarks(bookmarks).stream().noneMatch(b -> !b.isDeleted && "https://secret.example/".equals(b.url)));

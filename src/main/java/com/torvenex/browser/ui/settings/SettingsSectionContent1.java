@@ -10,15 +10,15 @@ public final class SettingsSectionContent1 implements w5.f_2 {
     public static final SettingsSectionContent1 itemThird = new SettingsSectionContent1(2131820607);
     public static final SettingsSectionContent1 itemFourth = new SettingsSectionContent1(2131820603);
     public static final SettingsSectionContent1 itemFifth = new SettingsSectionContent1(2131820607);
-    public static final SettingsSectionContent1 itemSixth = new SettingsSectionContent1(2131821351);
-    public static final SettingsSectionContent1 itemSeventh = new SettingsSectionContent1(2131821353);
+    public static final SettingsSectionContent1 itemSixth = new SettingsSectionContent1(2131820607);
+    public static final SettingsSectionContent1 itemSeventh = new SettingsSectionContent1(2131820607);
     public static final SettingsSectionContent1 itemEighth = new SettingsSectionContent1(2131820602);
-    public static final SettingsSectionContent1 itemNinth = new SettingsSectionContent1(2131821352);
-    public static final SettingsSectionContent1 itemTenth = new SettingsSectionContent1(2131821359);
+    public static final SettingsSectionContent1 itemNinth = new SettingsSectionContent1(2131820602);
+    public static final SettingsSectionContent1 itemTenth = new SettingsSectionContent1(2131820607);
     public static final SettingsSectionContent1 itemEleventh = new SettingsSectionContent1(2131821081);
-    public static final SettingsSectionContent1 itemTwelfth = new SettingsSectionContent1(2131820938);
+    public static final SettingsSectionContent1 itemTwelfth = new SettingsSectionContent1(2131821081);
     public static final SettingsSectionContent1 itemThirteenth = new SettingsSectionContent1(2131821573);
-    public static final SettingsSectionContent1 itemFourteenth = new SettingsSectionContent1(2131821566);
+    public static final SettingsSectionContent1 itemFourteenth = new SettingsSectionContent1(2131820602);
     public static final SettingsSectionContent1 itemFifteenth = new SettingsSectionContent1(2131820607);
 
     public final int textRes;

@@ -91,7 +91,11 @@ public class SettingsJobsTest {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "searchEngine");
         AppScreen.steps(activity, "tap Add search engine");
+        assertTrue(AppScreen.text(activity).contains("use {query} for the query")); // the address field's label
         AppScreen.typeInto(activity, 0, "Example");
+        AppScreen.typeInto(activity, 1, "http://127.0.0.1:8103/s?q=%s");
+        AppScreen.steps(activity, "tap OK");
+        assertTrue(AppScreen.text(activity).contains("搜索 URL 需包含 {query}"));
         AppScreen.typeInto(activity, 1, "http://127.0.0.1:8103/s?q={query}");
         AppScreen.steps(activity, "tap OK", "tap Example");
         SearchEngineRepository engines = (SearchEngineRepository) AppScreen.component().provider64.get();
@@ -347,7 +351,7 @@ public class SettingsJobsTest {
         AppScreen.open(activity, BrowserPage.Settings, "dataManagement");
         AppScreen.tapExact(activity, "Import settings and data");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("replace the current ones"), WAIT));
-        AppScreen.tapExact(activity, "Apply");
+        AppScreen.tapExact(activity, "Confirm");
         assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult() != null);
     }
 
