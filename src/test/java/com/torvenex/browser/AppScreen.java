@@ -373,6 +373,7 @@ public final class AppScreen {
             return;
         }
         delivered.put(webView, url);
+        int status = 200;
         try {
             java.net.URLConnection connection = new java.net.URL(url).openConnection();
             connection.setConnectTimeout(2000);
@@ -389,7 +390,10 @@ public final class AppScreen {
                 }
                 return;
             }
-            String page = new String(connection.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            // an HTTP error's page is shown as its body, and the client hears of the status (onReceivedHttpError, below)
+            status = connection instanceof java.net.HttpURLConnection ? ((java.net.HttpURLConnection) connection).getResponseCode() : 200;
+            java.io.InputStream body = status >= 400 ? ((java.net.HttpURLConnection) connection).getErrorStream() : connection.getInputStream();
+            String page = body == null ? "" : new String(body.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(page);
             titles.put(webView, found.find() ? found.group(1).trim() : url);
             pages.put(webView, page);
@@ -416,6 +420,9 @@ public final class AppScreen {
         }
         if (client != null) {
             client.onPageStarted(webView, url, null);
+            if (status >= 400) {
+                client.onReceivedHttpError(webView, mainFrame(url), new android.webkit.WebResourceResponse("text/html", "utf-8", status, "Error", null, null));
+            }
             client.doUpdateVisitedHistory(webView, url, false);
             client.onPageCommitVisible(webView, url);
         }

@@ -7,6 +7,7 @@ import com.torvenex.browser.R
 import com.torvenex.browser.data.local.PreferencesRepository
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDao
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogEntity
+import com.torvenex.browser.data.local.diagnostic.RuntimeLogStatsRow
 import com.torvenex.browser.domain.diagnostic.DiagnosticExportResult
 import com.torvenex.browser.domain.diagnostic.DiagnosticItem
 import com.torvenex.browser.domain.diagnostic.DiagnosticSanitizer
@@ -38,15 +39,16 @@ class RuntimeLogRepository(
 ) : DiagnosticItem {
 
     /**
-     * This re-emits whenever any of the three sources changes. The list holds at most 120 entries.
+     * This re-emits whenever any of the three sources changes. The list holds at most 120 entries, each row
+     * made a RuntimeLogEntry by the first commit's DiagnosticRowsMapper.
      */
+    @Suppress("UNCHECKED_CAST")
     val logFlow: Flow<RuntimeLogState> = combine(
         database.observeEntries(limit = 120),
         database.observeCacheUsage(),
-        preferences.observeBoolean(DetailEnabled, false)
-    ) { entries, usage, detailEnabled ->
-        RuntimeLogState(entries, usage.count, usage.usedBytes, detailEnabled)
-    }
+        preferences.observeBoolean(DetailEnabled, false),
+        DiagnosticRowsMapper(this, null) as suspend (List<RuntimeLogEntity>, RuntimeLogStatsRow, Boolean) -> RuntimeLogState
+    )
 
     suspend fun record(event: RuntimeLogEvent) {
         // Plain events never carry detail.

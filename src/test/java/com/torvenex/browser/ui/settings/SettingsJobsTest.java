@@ -335,13 +335,30 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Change the default browser"), WAIT));
     }
 
-    /** Job 60: About's last row opens the runtime log. */
+    /**
+     * Job 60: a page answered with 404 and an address whose port refuses are recorded in the runtime log, which About's
+     * last row opens; its clear, confirmed, empties it.
+     */
     @Test
-    public void aboutOpensTheRuntimeLog() throws Exception {
-        Activity activity = AppScreen.start(null);
+    public void failedLoadsShowInTheRuntimeLog() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> exchange.sendResponseHeaders(404, -1));
+        server.start();
+        String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page.html";
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(page)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(page), WAIT));
+        server.stop(0); // its port refuses now
+        AppScreen.steps(activity, "tap Edit address", "type " + page.replace("page", "other"), "enter");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("ERR_CONNECTION_REFUSED"), WAIT));
         AppScreen.open(activity, BrowserPage.Settings, "about");
         AppScreen.tapExact(activity, "›");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Clear log"), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2 events")
+                && AppScreen.text(activity).contains("HTTP error") && AppScreen.text(activity).contains("Page failed to load"), WAIT));
+        AppScreen.steps(activity, "tap Clear log");
+        assertTrue(AppScreen.text(activity).contains("Clear the runtime log?"));
+        AppScreen.tapExact(activity, "Confirm");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("0 events"), WAIT));
     }
 
     /** Job 49's start: the import row asks first, and its confirmation opens the file picker. */
