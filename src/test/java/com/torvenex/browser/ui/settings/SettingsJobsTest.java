@@ -223,7 +223,7 @@ public class SettingsJobsTest {
         }, 5000));
     }
 
-    /** Job 19: the menu's clean, with cookies ticked as well, empties the browsing history and the cookie store. */
+    /** Job 19: the menu's clean, with its Cookies row ticked as well, empties the browsing history and the cookie store. */
     @Test
     public void theMenusCleanClearsHistoryAndCookies() throws Exception {
         String page = com.torvenex.browser.PageServer.url("/clean.html");
@@ -238,7 +238,7 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("清理"), WAIT));
         AppScreen.runStep(activity, "tap 清理");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Clear browsing data"), WAIT));
-        AppScreen.tapControl(activity, "RadioButton", 5); // cookies, which the first selection leaves out
+        AppScreen.tapExact(activity, "Cookies"); // its row, which the first selection leaves out, fills the cookies field
         AppScreen.tapExact(activity, "Clear");
         assertTrue(AppScreen.idleUntil(() -> noHistory.getAsBoolean()
                 && !android.webkit.CookieManager.getInstance().hasCookies(), WAIT));
