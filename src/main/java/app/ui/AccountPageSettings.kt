@@ -16,7 +16,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -37,6 +36,7 @@ import com.torvenex.browser.domain.settings.ProxySettings
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torvenex.browser.ui.account.AccountScreenContent
+import com.torvenex.browser.ui.script.ScriptSheetContent
 import com.torvenex.browser.viewmodel.UpdateViewModel
 
 // The settings pages of the AccountPageKt facade: home page, proxy, about.
@@ -73,29 +73,20 @@ fun HomePageSettings(settings: BrowserSettings, onSave: (String, String) -> Unit
     HomePageScreen(settings, onSave, onBack)
 
 /**
- * The proxy rules: which list applies (bypass the listed hosts, or proxy only them) and the lists, one host
- * pattern a line; reset empties the shown list.
+ * The proxy rules: the first commit's rules section (ScriptSheetContent's proxy variant), a column of the page: which
+ * list applies (bypass the listed hosts, or proxy only them), that list, and a one-rule input whose add takes only a
+ * valid rule (InputActionCallback, ProxyRules.normalizeRules). The section has no disabled state and no reset.
  */
 @Composable
 fun showScriptSection(enabled: Boolean, mode: ProxyMode, bypassRules: List<String>, allowRules: List<String>,
                       onModeChange: (ProxyMode) -> Unit, onBypassRulesChange: (List<String>) -> Unit,
                       onAllowRulesChange: (List<String>) -> Unit, onReset: () -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        Row {
-            for (item in ProxyMode.values()) {
-                ChoiceRow(item.name, mode == item) { if (enabled) onModeChange(item) }
-            }
-        }
-        val rules = if (mode == ProxyMode.Bypass) bypassRules else allowRules
-        OutlinedTextField(
-            value = rules.joinToString("\n"),
-            onValueChange = { text ->
-                val lines = text.split('\n').map { it.trim() }.filter { it.isNotEmpty() }
-                if (mode == ProxyMode.Bypass) onBypassRulesChange(lines) else onAllowRulesChange(lines)
-            },
-            enabled = enabled, minLines = 3, modifier = Modifier.fillMaxWidth(),
-        )
-        TextButton(onClick = onReset, enabled = enabled) { Text("↺") }
+    val input = remember { mutableStateOf("") }
+    val only = mode == ProxyMode.Only
+    Column(modifier = Modifier.fillMaxWidth()) {
+        ScriptSheetContent(only, t0.s_2.of(MaterialTheme.colorScheme), if (only) allowRules else bypassRules,
+            w5.c_2.of(onModeChange), w5.c_2.of(if (only) onAllowRulesChange else onBypassRulesChange), x0.U_2.of(input))
+            .j(Z.z_2.of(this), x0.o_2.of(currentComposer), 0)
     }
 }
 
@@ -126,9 +117,7 @@ fun ProxyScreen(settings: BrowserSettings, onSave: (ProxySettings) -> Unit, onBa
             LabeledRow(password, { password = it }, "Password",
                 visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation())
         }
-        showScriptSection(enabled, mode, bypassRules, allowRules, { mode = it }, { bypassRules = it }, { allowRules = it }) {
-            if (mode == ProxyMode.Bypass) bypassRules = emptyList() else allowRules = emptyList()
-        }
+        showScriptSection(enabled, mode, bypassRules, allowRules, { mode = it }, { bypassRules = it }, { allowRules = it }) {}
         Button(
             onClick = {
                 onSave(ProxySettings(enabled, proxy.type, host.trim(), port.toIntOrNull() ?: 0, username.trim(), password,

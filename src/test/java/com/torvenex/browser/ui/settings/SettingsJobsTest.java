@@ -74,16 +74,27 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("仅 Wi-Fi"), WAIT));
     }
 
+    /**
+     * Job 18: the proxy page saves its server and the rules added one at a time in its rules section (the first
+     * commit's ScriptSheetContent): two valid rules are added, an address with a scheme is refused.
+     */
     @Test
     public void proxySettingsAreSavedFromTheProxyPage() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "proxy");
         AppScreen.tapControl(activity, "Switch", 0);
-        AppScreen.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118", "tap Save");
+        AppScreen.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118");
+        for (String rule : new String[] {"example.com", "*.test.org", "http://bad.example"}) {
+            AppScreen.typeInto(activity, 4, rule); // the rules section's one-rule field, after host, port, user, password
+            AppScreen.tapExact(activity, "添加");
+        }
+        assertTrue(AppScreen.text(activity).contains("[http://bad.example]")); // refused: it stays in the field
+        AppScreen.steps(activity, "tap Save");
         com.torvenex.browser.domain.settings.ProxySettings proxy = settings().proxy;
         assertEquals("127.0.0.1", proxy.host);
         assertEquals(8118, proxy.port);
         assertTrue(proxy.enabled);
+        assertEquals(java.util.Arrays.asList("example.com", "*.test.org"), proxy.bypassRules);
     }
 
     @Test
