@@ -34,7 +34,10 @@ internal class AuroraBackupImporter(
         val preferenceKeys: Set<String> get() = excludedPreferenceKeys
     }
 
-    override suspend fun importBackup(s: String): Result<Int> {
+    /** The backup's bookmark count, as ImportBackupCoroutine takes it; a failed import's error is thrown. */
+    override suspend fun importBackup(s: String): Int = importBackupResult(s).getOrThrow()
+
+    suspend fun importBackupResult(s: String): Result<Int> {
         val backup = try {
             json.decodeFromString<AuroraBackup>(s)
         } catch (e: Throwable) {
@@ -75,8 +78,4 @@ internal class AuroraBackupImporter(
             home.updateShortcuts { shortcuts.map { it as Shortcut } }
         }
     }
-
-    /** [importBackup] under its plain JVM name, for the Java resume frame of an import. */
-    @JvmName("importBackup")
-    internal suspend fun importBackupResult(s: String): Result<Int> = importBackup(s)
 }

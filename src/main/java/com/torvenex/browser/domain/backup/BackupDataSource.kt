@@ -5,8 +5,8 @@ interface BackupDataSource {
     /** The backup as JSON text. */
     suspend fun exportPayload(): String
 
-    /** Restores a backup from its JSON text; the result holds the number of restored bookmarks. */
-    suspend fun importBackup(s: String): Result<Int>
+    /** Restores a backup from its JSON text and returns the number of restored bookmarks; a bad file throws. */
+    suspend fun importBackup(s: String): Int
 }
 
 /** The name the importer implements. */

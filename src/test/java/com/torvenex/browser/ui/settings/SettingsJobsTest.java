@@ -372,15 +372,28 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("0 events"), WAIT));
     }
 
-    /** Job 49's start: the import row asks first, and its confirmation opens the file picker. */
+    /**
+     * Job 49: the import row asks first and its confirmation opens the file picker; a broken file says its format
+     * error, a good backup how many bookmarks it brought.
+     */
     @Test
     public void importAsksThenOpensThePicker() throws Exception {
         Activity activity = AppScreen.start(null);
+        java.io.File broken = new java.io.File(activity.getCacheDir(), "broken.json");
+        java.io.File good = new java.io.File(activity.getCacheDir(), "aurora_backup.json");
+        java.nio.file.Files.writeString(broken.toPath(), "not a backup");
+        java.nio.file.Files.writeString(good.toPath(), "{\"format\":\"aurora-browser-backup\",\"bookmarks\":["
+                + "{\"uniqueId\":\"b1\",\"url\":\"https://one.example/\",\"title\":\"One\"},"
+                + "{\"uniqueId\":\"b2\",\"url\":\"https://two.example/\",\"title\":\"Two\"}]}");
         AppScreen.open(activity, BrowserPage.Settings, "dataManagement");
-        AppScreen.tapExact(activity, "Import settings and data");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("replace the current ones"), WAIT));
-        AppScreen.tapExact(activity, "Confirm");
-        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult() != null);
+        String[][] files = {{broken.getPath(), "备份文件格式错误"}, {good.getPath(), "已导入 2 条书签，配置已恢复"}};
+        for (String[] file : files) {
+            AppScreen.tapExact(activity, "Import settings and data");
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("replace the current ones"), WAIT));
+            AppScreen.tapExact(activity, "Confirm");
+            AppScreen.pick(activity, new java.io.File(file[0]));
+            assertTrue(file[1], AppScreen.idleUntil(() -> file[1].equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), WAIT));
+        }
     }
 
     /** Job 53: on the home grid a finger drags a shortcut onto another's slot and Done keeps the new order; ✕ removes one. */
