@@ -312,6 +312,28 @@ public class SettingsJobsTest {
         }
     }
 
+    /**
+     * Job 57: Do Not Track, stored only while off (read back as on when absent), switched off and on again on the
+     * privacy page, is on when the page is opened again.
+     */
+    @Test
+    public void doNotTrackStaysOnWhenThePrivacyPageIsReopened() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "");
+        for (boolean expected : new boolean[] {false, true}) {
+            AppScreen.tapExact(activity, "Privacy and security");
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Do Not Track"), WAIT));
+            AppScreen.runStep(activity, "tap Do Not Track");
+            assertTrue(AppScreen.idleUntil(() -> ((BrowserSettings) first(((SettingsRepository) AppScreen.component()
+                    .provider38.get()).settingsFlow)).doNotTrack == expected, WAIT));
+            AppScreen.runStep(activity, "back");
+            assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Do Not Track"), WAIT));
+        }
+        AppScreen.tapExact(activity, "Privacy and security");
+        AppScreen.idle(1000);
+        assertTrue(settings().doNotTrack);
+    }
+
     /** The privacy page's rows: its last opens the ad-block settings. */
     @Test
     public void thePrivacyPagesLastRowOpensAdBlocking() throws Exception {
