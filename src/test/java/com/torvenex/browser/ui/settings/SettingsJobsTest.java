@@ -74,16 +74,27 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("仅 Wi-Fi"), WAIT));
     }
 
+    /**
+     * Job 18: the proxy page saves its server and the rules added one at a time in its rules section (the first
+     * commit's ScriptSheetContent): two valid rules are added, an address with a scheme is refused.
+     */
     @Test
     public void proxySettingsAreSavedFromTheProxyPage() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "proxy");
         AppScreen.tapControl(activity, "Switch", 0);
-        AppScreen.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118", "tap Save");
+        AppScreen.steps(activity, "tap Host", "type 127.0.0.1", "tap Port", "type 8118");
+        for (String rule : new String[] {"example.com", "*.test.org", "http://bad.example"}) {
+            AppScreen.typeInto(activity, 4, rule); // the rules section's one-rule field, after host, port, user, password
+            AppScreen.tapExact(activity, "添加");
+        }
+        assertTrue(AppScreen.text(activity).contains("[http://bad.example]")); // refused: it stays in the field
+        AppScreen.steps(activity, "tap Save");
         com.torvenex.browser.domain.settings.ProxySettings proxy = settings().proxy;
         assertEquals("127.0.0.1", proxy.host);
         assertEquals(8118, proxy.port);
         assertTrue(proxy.enabled);
+        assertEquals(java.util.Arrays.asList("example.com", "*.test.org"), proxy.bypassRules);
     }
 
     @Test
@@ -91,7 +102,11 @@ public class SettingsJobsTest {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "searchEngine");
         AppScreen.steps(activity, "tap Add search engine");
+        assertTrue(AppScreen.text(activity).contains("use {query} for the query")); // the address field's label
         AppScreen.typeInto(activity, 0, "Example");
+        AppScreen.typeInto(activity, 1, "http://127.0.0.1:8103/s?q=%s");
+        AppScreen.steps(activity, "tap OK");
+        assertTrue(AppScreen.text(activity).contains("搜索 URL 需包含 {query}"));
         AppScreen.typeInto(activity, 1, "http://127.0.0.1:8103/s?q={query}");
         AppScreen.steps(activity, "tap OK", "tap Example");
         SearchEngineRepository engines = (SearchEngineRepository) AppScreen.component().provider64.get();
@@ -219,7 +234,7 @@ public class SettingsJobsTest {
         }, 5000));
     }
 
-    /** Job 19: the menu's clean, with cookies ticked as well, empties the browsing history and the cookie store. */
+    /** Job 19: the menu's clean, with its Cookies row ticked as well, empties the browsing history and the cookie store. */
     @Test
     public void theMenusCleanClearsHistoryAndCookies() throws Exception {
         String page = com.torvenex.browser.PageServer.url("/clean.html");
@@ -234,7 +249,7 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("清理"), WAIT));
         AppScreen.runStep(activity, "tap 清理");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Clear browsing data"), WAIT));
-        AppScreen.tapControl(activity, "RadioButton", 5); // cookies, which the first selection leaves out
+        AppScreen.tapExact(activity, "Cookies"); // its row, which the first selection leaves out, fills the cookies field
         AppScreen.tapExact(activity, "Clear");
         assertTrue(AppScreen.idleUntil(() -> noHistory.getAsBoolean()
                 && !android.webkit.CookieManager.getInstance().hasCookies(), WAIT));
@@ -297,6 +312,28 @@ public class SettingsJobsTest {
         }
     }
 
+    /**
+     * Job 57: Do Not Track, stored only while off (read back as on when absent), switched off and on again on the
+     * privacy page, is on when the page is opened again.
+     */
+    @Test
+    public void doNotTrackStaysOnWhenThePrivacyPageIsReopened() throws Exception {
+        Activity activity = AppScreen.start(null);
+        AppScreen.open(activity, BrowserPage.Settings, "");
+        for (boolean expected : new boolean[] {false, true}) {
+            AppScreen.tapExact(activity, "Privacy and security");
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Do Not Track"), WAIT));
+            AppScreen.runStep(activity, "tap Do Not Track");
+            assertTrue(AppScreen.idleUntil(() -> ((BrowserSettings) first(((SettingsRepository) AppScreen.component()
+                    .provider38.get()).settingsFlow)).doNotTrack == expected, WAIT));
+            AppScreen.runStep(activity, "back");
+            assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Do Not Track"), WAIT));
+        }
+        AppScreen.tapExact(activity, "Privacy and security");
+        AppScreen.idle(1000);
+        assertTrue(settings().doNotTrack);
+    }
+
     /** The privacy page's rows: its last opens the ad-block settings. */
     @Test
     public void thePrivacyPagesLastRowOpensAdBlocking() throws Exception {
@@ -331,24 +368,54 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Change the default browser"), WAIT));
     }
 
-    /** Job 60: About's last row opens the runtime log. */
+    /**
+     * Job 60: a page answered with 404 and an address whose port refuses are recorded in the runtime log, which About's
+     * last row opens; its clear, confirmed, empties it.
+     */
     @Test
-    public void aboutOpensTheRuntimeLog() throws Exception {
-        Activity activity = AppScreen.start(null);
+    public void failedLoadsShowInTheRuntimeLog() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> exchange.sendResponseHeaders(404, -1));
+        server.start();
+        String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page.html";
+        Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(page)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(page), WAIT));
+        server.stop(0); // its port refuses now
+        AppScreen.steps(activity, "tap Edit address", "type " + page.replace("page", "other"), "enter");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("ERR_CONNECTION_REFUSED"), WAIT));
         AppScreen.open(activity, BrowserPage.Settings, "about");
         AppScreen.tapExact(activity, "›");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Clear log"), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("2 events")
+                && AppScreen.text(activity).contains("HTTP error") && AppScreen.text(activity).contains("Page failed to load"), WAIT));
+        AppScreen.steps(activity, "tap Clear log");
+        assertTrue(AppScreen.text(activity).contains("Clear the runtime log?"));
+        AppScreen.tapExact(activity, "Confirm");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("0 events"), WAIT));
     }
 
-    /** Job 49's start: the import row asks first, and its confirmation opens the file picker. */
+    /**
+     * Job 49: the import row asks first and its confirmation opens the file picker; a broken file says its format
+     * error, a good backup how many bookmarks it brought.
+     */
     @Test
     public void importAsksThenOpensThePicker() throws Exception {
         Activity activity = AppScreen.start(null);
+        java.io.File broken = new java.io.File(activity.getCacheDir(), "broken.json");
+        java.io.File good = new java.io.File(activity.getCacheDir(), "aurora_backup.json");
+        java.nio.file.Files.writeString(broken.toPath(), "not a backup");
+        java.nio.file.Files.writeString(good.toPath(), "{\"format\":\"aurora-browser-backup\",\"bookmarks\":["
+                + "{\"uniqueId\":\"b1\",\"url\":\"https://one.example/\",\"title\":\"One\"},"
+                + "{\"uniqueId\":\"b2\",\"url\":\"https://two.example/\",\"title\":\"Two\"}]}");
         AppScreen.open(activity, BrowserPage.Settings, "dataManagement");
-        AppScreen.tapExact(activity, "Import settings and data");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("replace the current ones"), WAIT));
-        AppScreen.tapExact(activity, "Apply");
-        assertTrue(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult() != null);
+        String[][] files = {{broken.getPath(), "备份文件格式错误"}, {good.getPath(), "已导入 2 条书签，配置已恢复"}};
+        for (String[] file : files) {
+            AppScreen.tapExact(activity, "Import settings and data");
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("replace the current ones"), WAIT));
+            AppScreen.tapExact(activity, "Confirm");
+            AppScreen.pick(activity, new java.io.File(file[0]));
+            assertTrue(file[1], AppScreen.idleUntil(() -> file[1].equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), WAIT));
+        }
     }
 
     /** Job 53: on the home grid a finger drags a shortcut onto another's slot and Done keeps the new order; ✕ removes one. */
