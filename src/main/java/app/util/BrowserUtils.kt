@@ -4,24 +4,35 @@
 package app.util
 
 import android.webkit.MimeTypeMap
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.platform.LocalDensity
+import com.torvenex.browser.ui.browser.ClipboardSliderLambda
+import com.torvenex.browser.ui.settings.SettingsOfflineLoader
+import com.torvenex.browser.ui.settings.SettingsRestoreAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import kotlin.math.roundToInt
@@ -101,14 +112,24 @@ fun SettingSlider(label: String, value: Int, range: IntRange, onChange: (Int) ->
     }
 }
 
-/** A slider over whole numbers. */
+/**
+ * A slider over whole numbers: its track and thumb at [value] in [range] (ClipboardSliderLambda); a tap or a drag
+ * along it picks the number under the finger (ui/settings SettingsRestoreAction, SettingsOfflineLoader).
+ */
 @Composable
 fun SettingsPanel(value: Int, range: IntRange, onChange: (Int) -> Unit, modifier: Modifier?) {
-    Slider(
-        value = value.toFloat(),
-        onValueChange = { onChange(it.roundToInt()) },
-        modifier = modifier ?: Modifier,
-        valueRange = range.first.toFloat()..range.last.toFloat(),
-        steps = (range.last - range.first - 1).coerceAtLeast(0),
-    )
+    val density = D1.b_2.of(LocalDensity.current)
+    val colors = t0.s_2.of(MaterialTheme.colorScheme)
+    val size = remember { mutableStateOf(D1.j(0L)) }
+    val current = remember { mutableStateOf(value) }
+    SideEffect { current.value = value }
+    val latest = rememberUpdatedState(onChange)
+    val report = remember { { picked: Int -> latest.value(picked) } }
+    val width = (size.value.a shr 32).toInt()
+    Canvas((modifier ?: Modifier).fillMaxWidth().height(28.dp)
+        .onSizeChanged { size.value = D1.j((it.width.toLong() shl 32) or it.height.toLong()) }
+        .pointerInput(width, range) { SettingsRestoreAction(width, report, range, density, x0.U_2.of(current)) }
+        .pointerInput(width, range) { SettingsOfflineLoader(width, w5.c_2.of(report), range, density, x0.U_2.of(current)) }) {
+        ClipboardSliderLambda(value, range, colors, x0.U_2.of(size)).b(S0.d_2.of(this))
+    }
 }

@@ -223,7 +223,10 @@ public class PageMenuToolsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(prompt), WAIT));
     }
 
-    /** Job 14: the font size page (settings, Appearance) sets the size of the open page's text. */
+    /**
+     * Job 14: the font size page (settings, Appearance) sets the size of the open page's text: a finger drags the size
+     * slider (drawn under its label, 8 to 32) from its start to its middle.
+     */
     @Test
     public void fontSizePageSetsThePagesTextSize() throws Exception {
         openMenu();
@@ -232,10 +235,42 @@ public class PageMenuToolsTest {
             page = page != null ? page : AppScreen.findWebView(root);
         }
         AppScreen.steps(activity, "tap 设置", "wait 800", "tap Appearance", "wait 800", "tap Font size", "wait 800");
-        AppScreen.slide(activity, 0, 20F);
+        android.view.View root = activity.getWindow().getDecorView();
+        androidx.compose.ui.geometry.Rect label = labelBounds(root, "Font size: 16");
+        float y = label.getBottom() + 14 * activity.getResources().getDisplayMetrics().density;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, label.getLeft() + 2, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = label.getLeft() + 2 + (root.getWidth() / 2f - label.getLeft() - 2) * step / 10;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            AppScreen.idle(16);
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, root.getWidth() / 2f, y, 0));
         WebView shown = page;
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Font size: 20")
                 && shown.getSettings().getDefaultFontSize() == 20, WAIT));
+    }
+
+    /** The bounds in the window of the node showing the text, in the screen's Compose view. */
+    private static androidx.compose.ui.geometry.Rect labelBounds(android.view.View view, String text) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayDeque<>();
+            nodes.add(((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!nodes.isEmpty()) {
+                androidx.compose.ui.semantics.SemanticsNode node = nodes.poll();
+                if (String.valueOf(node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]")) {
+                    return node.getBoundsInWindow();
+                }
+                nodes.addAll(node.getChildren());
+            }
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            androidx.compose.ui.geometry.Rect found = labelBounds(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Job 9: a long-pressed link shows the context menu, whose "open in new tab" loads the link in a new tab. */
