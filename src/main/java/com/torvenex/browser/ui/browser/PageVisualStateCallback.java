@@ -43,7 +43,7 @@ public final class PageVisualStateCallback extends WebView.VisualStateCallback {
         WebView view = this.view;
         // The WebView must still be the tab's current one, and the tab must be active.
         if (currentWebView == view && host.isTabActive(tabId)) {
-            view.evaluateJavascript("location.href", new NavigationTarget(this.host, this.tabId, completed, view, this));
+            view.evaluateJavascript("location.href", new WebViewEvalCallback(this.host, this.tabId, completed, view, this));
         }
     }
 }

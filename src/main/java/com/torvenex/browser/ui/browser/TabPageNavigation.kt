@@ -63,11 +63,8 @@ internal fun matchesAnyPattern(explicit: ExplicitNavigationState, url: String): 
         isSameSite(explicit, url)
 
 /** Whether [url] is on the site of the explicit navigation's target. */
-internal fun isSameSite(explicit: ExplicitNavigationState, url: String): Boolean {
-    val target = Uri.parse(explicit.targetUrl).host?.lowercase() ?: return false
-    val host = Uri.parse(url).host?.lowercase() ?: return false
-    return app.ui.util.isSameSite(target, host, false)
-}
+internal fun isSameSite(explicit: ExplicitNavigationState, url: String): Boolean =
+    app.ui.util.isSameSite(explicit.targetUrl, url, false)
 
 /** Whether the page the explicit navigation came from ([url]) is on one of its sites. */
 internal fun matchesAnyDomain(explicit: ExplicitNavigationState, url: String): Boolean {

@@ -251,6 +251,56 @@ public class BrowserNavigationTest {
         assertTrue(tabs.historyRestoreSessions.isEmpty() && tabs.pendingHistory.isEmpty());
     }
 
+    /**
+     * Job 1: an address typed over a page that only adds a fragment keeps the page's document, as a WebView does: it
+     * reports the history update without a page start, and its script reads the document's address. The typed
+     * address's explicit navigation then ends once the page is drawn (PageVisualStateCallback, WebViewEvalCallback 0):
+     * the tab shows the address and is no longer loading.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = SameDocument.class)
+    public void aTypedFragmentOfThePageEndsItsNavigation() throws Exception {
+        Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/one.html"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap Title /one.html", "wait 500",
+                "type " + base + "/one.html#part", "enter", "wait 1500");
+        TabWebViewClient client = (TabWebViewClient) shadowOf(webView(activity)).getWebViewClient();
+        BrowserTabState tabs = client.getTabs();
+        assertEquals(base + "/one.html#part", tabs.lastDocumentUrls.get(client.getTabId()));
+        assertTrue(tabs.commandTokens.toString(), !tabs.commandTokens.containsKey(client.getTabId()));
+        for (com.torvenex.browser.domain.tabs.Tab tab : tabs.tabActions.viewModel.getUiState().getValue().getTabs()) {
+            assertTrue(tab.toString(), !tab.isLoading() && tab.url.equals(base + "/one.html#part"));
+        }
+    }
+
+    /** The renderer of a same-document load: an address that adds a fragment to the shown page's keeps its document. */
+    @org.robolectric.annotation.Implements(WebView.class)
+    public static class SameDocument extends AppScreen.RenderedTitle {
+        @org.robolectric.annotation.RealObject
+        private WebView view;
+        private String address;
+
+        @org.robolectric.annotation.Implementation
+        protected void loadUrl(String url, java.util.Map<String, String> headers) {
+            String shown = getLastLoadedUrl();
+            if (shown == null || !url.startsWith(shown + "#")) {
+                super.loadUrl(url, headers);
+                return;
+            }
+            address = url;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> getWebViewClient().doUpdateVisitedHistory(view, url, false));
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
+            if (address == null || !"location.href".equals(script)) {
+                super.evaluateJavascript(script, callback);
+                return;
+            }
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onReceiveValue(org.json.JSONObject.quote(address)));
+        }
+    }
+
     /** Job 5's forward button after a back step: the tab's forward press (BrowserActionLambda2 1) shows the page again. */
     @Test
     public void forwardButtonShowsThePageAfterABackStep() throws Exception {
