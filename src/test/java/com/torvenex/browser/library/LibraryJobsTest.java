@@ -364,6 +364,14 @@ public class LibraryJobsTest {
         java.io.File file = new java.io.File(listed.get(0).filePath);
         assertTrue(file.exists());
 
+        // The row's menu (its last button): a finished file's Share and Rename, Copy link and Delete; Copy link puts
+        // the download's address on the clipboard and closes the menu.
+        AppScreen.steps(activity, "tap #-1", "tap Copy link");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(base + "/file.txt", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertTrue(AppScreen.text(activity), !AppScreen.text(activity).contains("Rename"));
+
         // The row's Share (DownloadEventAction kind 0) offers the file to other apps through the chooser.
         run((scope, c) -> com.torvenex.browser.ui.download.DownloadStatusCheckerKt.DownloadStatusChecker(activity, listed.get(0), c));
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();

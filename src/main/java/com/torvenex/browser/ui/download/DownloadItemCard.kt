@@ -16,19 +16,18 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -52,7 +51,7 @@ fun DownloadItemCard(
     onRename: () -> Unit,
 ) {
     val context = LocalContext.current
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
     val running = item.status == DownloadStatus.Pending || item.status == DownloadStatus.Downloading ||
         item.status == DownloadStatus.Finalizing
     val completed = item.status == DownloadStatus.Completed
@@ -90,13 +89,12 @@ fun DownloadItemCard(
             IconButton(onClick = onToggle) { Icon(icon, contentDescription = label) }
         }
         Box {
-            IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
-            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                if (completed && item.localFileAvailable) {
-                    DropdownMenuItem(text = { Text(stringResource(R.string.read_later_share)) }, onClick = { menuOpen = false; onShare() })
-                    DropdownMenuItem(text = { Text(stringResource(R.string.rename)) }, onClick = { menuOpen = false; onRename() })
-                }
-                DropdownMenuItem(text = { Text(stringResource(R.string.common_delete)) }, onClick = { menuOpen = false; onDelete() })
+            IconButton(onClick = { menuOpen.value = true }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+            // The row's menu (CurrentPageSection 1): share and rename a finished file, copy the link, delete.
+            val clipboard = j1.f0_2.of(LocalClipboardManager.current)
+            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                com.torvenex.browser.ui.browser.CurrentPageSection(item, w5.a_2.of(onShare), w5.a_2.of(onRename), clipboard,
+                    w5.a_2.of(onDelete), x0.U_2.of(menuOpen)).j(Z.z_2.a, x0.o_2.of(currentComposer), 0)
             }
         }
     }
