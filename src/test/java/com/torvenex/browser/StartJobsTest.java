@@ -187,7 +187,10 @@ public class StartJobsTest {
         assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("历史"), WAIT));
     }
 
-    /** The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks. */
+    /**
+     * The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks, and the star
+     * then opens that bookmark to edit.
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void starOpensTheBookmarkSheetWhoseAddStoresThePage() throws Exception {
@@ -204,6 +207,8 @@ public class StartJobsTest {
         java.util.List<BookmarkEntry> saved = (java.util.List<BookmarkEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> bookmarks.bookmarkRepository.getAllBookmarks(continuation));
         assertTrue(saved.stream().anyMatch(entry -> pageUrl.equals(entry.url)));
+        AppScreen.runStep(activity, "tap #2");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Edit bookmark"), WAIT));
     }
 
     /** Job 34: the marker prompt that the page's picker raises shows over the page; its save runs in the page and closes it. */
