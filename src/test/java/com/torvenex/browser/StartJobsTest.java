@@ -189,7 +189,8 @@ public class StartJobsTest {
 
     /**
      * The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks, and with
-     * "Also add to the home page" among the home's shortcuts (MenuCommandRef, LibraryViewModel.addShortcut).
+     * "Also add to the home page" among the home's shortcuts (MenuCommandRef, LibraryViewModel.addShortcut); the star
+     * then opens that bookmark to edit.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -212,6 +213,8 @@ public class StartJobsTest {
         java.util.List<com.torvenex.browser.domain.shortcut.Shortcut> shortcuts = (java.util.List<com.torvenex.browser.domain.shortcut.Shortcut>)
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> bookmarks.shortcutRepository.getShortcuts(continuation));
         assertTrue(shortcuts.toString(), shortcuts.stream().anyMatch(shortcut -> pageUrl.equals(shortcut.url)));
+        AppScreen.runStep(activity, "tap #2");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Edit bookmark"), WAIT));
     }
 
     /** Job 34: the marker prompt that the page's picker raises shows over the page; its save runs in the page and closes it. */
