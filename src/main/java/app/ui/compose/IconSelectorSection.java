@@ -3292,19 +3292,20 @@ public abstract class IconSelectorSection {
 
     public static final void BookmarkEditorSheet(BookmarkEntry entry, List folders, String initialFolderId,
             Function2 fetchWebsiteIcon, Function2 onAddFolder, w5.i_2 onSubmit, Function0 onDismiss, Function0 onDelete,
-            String initialUrl, String initialTitle, String initialIconUrl, boolean isStartPage, Composer composer,
+            String initialUrl, String currentUrl, String initialTitle, boolean isStartPage, Composer composer,
             int changed, int changed1, int defaults) {
         BookmarkCommitBlock.EditBookmark(entry, folders, initialFolderId, w5.e_2.of(fetchWebsiteIcon), w5.e_2.of(onAddFolder),
                 onSubmit, w5.a_2.of(onDismiss), onDelete == null ? null : w5.a_2.of(onDelete), initialUrl, initialTitle,
-                initialIconUrl, isStartPage, x0.o_2.of(composer), changed, changed1, defaults);
+                "", isStartPage, x0.o_2.of(composer), changed, changed1, defaults);
     }
 
     public static final void g(BookmarkEntry entry, List folders, String initialFolderId, Function2 fetchWebsiteIcon,
             Function2 onAddFolder, w5.i_2 onSubmit, Function0 onDismiss, Function0 onDelete, String initialUrl,
             String initialTitle, String initialIconUrl, boolean isStartPage, Composer composer, int changed, int changed1,
             int defaults) {
-        BookmarkEditorSheet(entry, folders, initialFolderId, fetchWebsiteIcon, onAddFolder, onSubmit, onDismiss, onDelete,
-                initialUrl, initialTitle, initialIconUrl, isStartPage, composer, changed, changed1, defaults);
+        BookmarkCommitBlock.EditBookmark(entry, folders, initialFolderId, w5.e_2.of(fetchWebsiteIcon), w5.e_2.of(onAddFolder),
+                onSubmit, w5.a_2.of(onDismiss), onDelete == null ? null : w5.a_2.of(onDelete), initialUrl, initialTitle,
+                initialIconUrl, isStartPage, x0.o_2.of(composer), changed, changed1, defaults);
     }
 
     public static final void EntryRow(ReadLaterEntry entry, boolean selected, boolean selectMode, Object coverUrlOrNull,

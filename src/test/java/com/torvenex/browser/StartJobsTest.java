@@ -188,8 +188,9 @@ public class StartJobsTest {
     }
 
     /**
-     * The address bar's star opens the page's bookmark sheet; its Add stores the page among the bookmarks, and with
-     * "Also add to the home page" among the home's shortcuts (MenuCommandRef, LibraryViewModel.addShortcut).
+     * The address bar's star opens the page's bookmark sheet, its fields holding the page's title and address; its Add
+     * stores the page under that title among the bookmarks, and with "Also add to the home page" among the home's
+     * shortcuts (MenuCommandRef, LibraryViewModel.addShortcut).
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -207,11 +208,11 @@ public class StartJobsTest {
         BookmarkViewModel bookmarks = new ViewModelProvider((ViewModelStoreOwner) activity).get(BookmarkViewModel.class);
         java.util.List<BookmarkEntry> saved = (java.util.List<BookmarkEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> bookmarks.bookmarkRepository.getAllBookmarks(continuation));
-        assertTrue(saved.stream().anyMatch(entry -> pageUrl.equals(entry.url)));
+        assertTrue(saved.toString(), saved.stream().anyMatch(entry -> pageUrl.equals(entry.url) && "Test page".equals(entry.title)));
         AppScreen.idle(1000);
         java.util.List<com.torvenex.browser.domain.shortcut.Shortcut> shortcuts = (java.util.List<com.torvenex.browser.domain.shortcut.Shortcut>)
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> bookmarks.shortcutRepository.getShortcuts(continuation));
-        assertTrue(shortcuts.toString(), shortcuts.stream().anyMatch(shortcut -> pageUrl.equals(shortcut.url)));
+        assertTrue(shortcuts.toString(), shortcuts.stream().anyMatch(shortcut -> pageUrl.equals(shortcut.url) && "Test page".equals(shortcut.name)));
     }
 
     /** Job 34: the marker prompt that the page's picker raises shows over the page; its save runs in the page and closes it. */
