@@ -304,13 +304,13 @@ public final class BrowserState {
     }
 
     /**
-     * The search panel (ActionCallbackBlock variant 0: a result arrived from it): shown or hidden.
+     * The search panel: shown or hidden (hidden by ActionCallbackBlock variant 0, the QR scanner's result).
      */
     public void setPanelVisible(boolean visible) {
         setSearchVisible(visible);
     }
 
-    /** Drops what the search panel held (its suggestions) once a result has been taken from it. */
+    /** Drops the pending context-menu request once the scanner's result is taken (ActionCallbackBlock variant 0). */
     public void clearPanel() {
         setSuggestionState(null);
     }

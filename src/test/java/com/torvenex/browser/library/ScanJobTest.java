@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** QR scan (job 50): a SCAN launch shows the scanner; the code in a picture from the album opens its address. */
+/** QR scan (job 50): a SCAN launch shows the scanner; the code in a picture from the album opens its address and closes it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
@@ -40,6 +40,8 @@ public class ScanJobTest {
         shadow.receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
         AppScreen.idle(2000);
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[WebView loaded " + PageServer.url("/a.html") + "]"));
+        // The scanner's result (ActionCallbackBlock 0) handled the launch: the scanner is gone.
+        assertTrue(AppScreen.text(activity), !AppScreen.text(activity).contains("Album"));
     }
 
 }
