@@ -135,6 +135,18 @@ public class BrowserNavigationTest {
         submitAddress(activity, "hello world");
         assertTrue(AppScreen.text(activity),
                 AppScreen.text(activity).contains("[WebView loaded " + base + "/search?q=hello+world]"));
+        // A search whose address is a user script's goes to the script import, not to the tab (BrowserLambda 0); the
+        // page served there has no script header, which the import says.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                engines.addCustomEngine("Scripts", base + "/{query}.user.js", done));
+        @SuppressWarnings("unchecked")
+        List<SearchEngine> local = (List<SearchEngine>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> kotlinx.coroutines.flow.FlowKt.first(engines.getEngines(), done));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> engines.selectEngine(local.get(0).engineId, done));
+        AppScreen.steps(activity, "tap #-3", "wait 1500");
+        submitAddress(activity, "greet");
+        assertTrue(AppScreen.idleUntil(() -> "不是有效的用户脚本".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 20000));
+        assertFalse(AppScreen.text(activity), AppScreen.text(activity).contains(base + "/greet.user.js"));
     }
 
     /**
