@@ -31,6 +31,7 @@ import com.torvenex.browser.viewmodel.UserScriptViewModel
  * card's Manage scripts, Add to home, Desktop site, Site settings and Proxy settings close the menu and run the screen's
  * [callbacks] (the first commit's BrowserDialogAction kinds 1, 2, 0, 3, 4). The proxy and ad-block rows show the page's
  * state as [screenState] holds it and switch it for the site through the callbacks' setSiteProxy / setSiteAdBlocking.
+ * Copy link puts the page's address on the clipboard (LoadUrlAction, as the error page's copy does).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
@@ -53,7 +54,9 @@ fun SiteMenuSheet(tabState: BrowserTabState, tab: Tab, visible: MutableState<Boo
         SiteMenuKt.SiteMenu(
             tab.title.orEmpty(), tab.url.orEmpty(), tab.iconUrl.orEmpty(), "", scripts,
             snapshot.value?.state?.commands ?: emptyList<Any>(), onCommand, uiState.globalEnabled, scripts.size,
-            tab.isPrivate, w5.a_2.of { visible.value = false; onEditAddress() }, w5.a_2.of {}, w5.e_2.of { _: Any?, _: Any? -> },
+            tab.isPrivate, w5.a_2.of { visible.value = false; onEditAddress() },
+            com.torvenex.browser.ui.browser.LoadUrlAction(tab.url.orEmpty(), j1.f0_2.of(androidx.compose.ui.platform.LocalClipboardManager.current), 0),
+            w5.e_2.of { _: Any?, _: Any? -> },
             BrowserDialogAction(callbacks, visible, 1), w5.c_2.of { _: Any? -> }, BrowserDialogAction(callbacks, visible, 2),
             BrowserDialogAction(callbacks, visible, 0), BrowserDialogAction(callbacks, visible, 3), tabState.desktopModeEnabled, screenState.proxyRowVisible,
             screenState.siteProxied, callbacks.setSiteProxy as w5.c_2, BrowserDialogAction(callbacks, visible, 4), screenState.adBlockEnabled,

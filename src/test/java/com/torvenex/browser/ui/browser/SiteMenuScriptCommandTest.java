@@ -92,6 +92,21 @@ public class SiteMenuScriptCommandTest {
         assertTrue(Page.invoked, Page.invoked.contains("\"Say hello\"") && Page.invoked.contains("\"doc1\""));
     }
 
+    /** The site card's Copy link puts the page's address on the clipboard (LoadUrlAction) and shows it was copied. */
+    @Test
+    public void siteCardCopiesThePagesAddress() throws Exception {
+        String url = PageServer.url("/copy.html");
+        Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
+        AppScreen.tapExact(activity, "Site information");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Copy link"), WAIT));
+        AppScreen.tapExact(activity, "Copy link");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Copied"), WAIT));
+        android.content.ClipData clip = ((android.content.ClipboardManager) activity.getSystemService(
+                android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        assertTrue(String.valueOf(clip), clip != null && url.equals(String.valueOf(clip.getItemAt(0).getText())));
+    }
+
     /** A WebView that takes a proxy (PROXY_OVERRIDE), as a device's does; the host's has none. */
     @Implements(androidx.webkit.WebViewFeature.class)
     public static class ProxyCapableWebView extends AppScreen.HostWebViewFeatures {
