@@ -395,6 +395,39 @@ public class SettingsJobsTest {
     }
 
     /**
+     * Job 57: on a WebView with several profiles, the privacy page's incognito switch turns incognito mode on (an
+     * incognito tab) and off again; job 60: a page that fails in the incognito tab is logged as a private session's.
+     */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.torvenex.browser.ui.browser.TabsJobsTest.ProfileSupport.class)
+    public void theIncognitoSwitchOpensAPrivateSession() throws Exception {
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> exchange.sendResponseHeaders(404, -1));
+        server.start();
+        String page = "http://127.0.0.1:" + server.getAddress().getPort() + "/page.html";
+        Activity activity = AppScreen.start(null);
+        androidx.lifecycle.ViewModelProvider models = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity);
+        kotlinx.coroutines.flow.StateFlow<com.torvenex.browser.viewmodel.TabsUiState> tabs =
+                models.get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class).tabsState;
+        AppScreen.open(activity, BrowserPage.Settings, "");
+        AppScreen.tapExact(activity, "Privacy and security");
+        AppScreen.steps(activity, "tap Incognito mode");
+        assertTrue(AppScreen.idleUntil(() -> tabs.getValue().isIncognitoMode && tabs.getValue().tabs.get(0).isIncognito, WAIT));
+        AppScreen.steps(activity, "back", "back", "tap Search or enter address", "type " + page, "enter");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains(page), WAIT));
+        server.stop(0);
+        AppScreen.open(activity, BrowserPage.Settings, "about");
+        AppScreen.tapExact(activity, "›");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("HTTP error"), WAIT));
+        AppScreen.steps(activity, "tap HTTP error");
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Private session: Yes"));
+        AppScreen.open(activity, BrowserPage.Settings, "privacyCenter");
+        AppScreen.steps(activity, "tap Incognito mode");
+        assertTrue(AppScreen.idleUntil(() -> !tabs.getValue().isIncognitoMode, WAIT));
+    }
+
+    /**
      * Job 49: the import row asks first and its confirmation opens the file picker; a broken file says its format
      * error, a good backup how many bookmarks it brought.
      */
