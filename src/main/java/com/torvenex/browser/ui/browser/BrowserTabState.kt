@@ -114,7 +114,6 @@ class BrowserTabState(
     @JvmField val touchedTabs = HashSet<String>()
     @JvmField val indexedTabs = HashSet<String>()
     @JvmField val loadedTabs = HashMap<String, Long>()
-    @JvmField val foregroundTabs = HashSet<String>()
     @JvmField val documentRewriteTabs = HashSet<String>()
     @JvmField val fadingTabs = HashSet<String>()
     @JvmField val sslErrorTabs = HashSet<String>()
@@ -198,6 +197,8 @@ class BrowserTabState(
     @JvmField val blobUrls = HashSet<String>()
     @JvmField val incognitoTabs = HashSet<String>()
     @JvmField val privateTabIds: HashSet<String> = incognitoTabs
+    // The tabs whose page events TabWebViewClient reports as a private session's (RuntimeLogEvent.isPrivateSession).
+    @JvmField val foregroundTabs: HashSet<String> = incognitoTabs
 
     // ---- Generations and tokens ----
     /**
