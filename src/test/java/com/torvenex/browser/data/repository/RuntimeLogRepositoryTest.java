@@ -14,10 +14,10 @@ import androidx.room.Room;
 import com.torvenex.browser.data.local.AccountKeyStore;
 import com.torvenex.browser.data.local.PreferencesRepository;
 import com.torvenex.browser.data.local.diagnostic.RuntimeLogDatabase;
-import com.torvenex.browser.data.local.diagnostic.RuntimeLogEntity;
 import com.torvenex.browser.domain.diagnostic.DiagnosticExportResult;
 import com.torvenex.browser.domain.diagnostic.ExportEmpty;
 import com.torvenex.browser.domain.diagnostic.ExportSuccess;
+import com.torvenex.browser.domain.diagnostic.RuntimeLogEntry;
 import com.torvenex.browser.domain.diagnostic.RuntimeLogEvent;
 import com.torvenex.browser.domain.diagnostic.RuntimeLogState;
 import com.torvenex.browser.service.RuntimeCrashStore;
@@ -71,9 +71,9 @@ public class RuntimeLogRepositoryTest {
         RuntimeLogState state = run((scope, c) -> FlowKt.first(FlowKt.filter(logs.getLogFlow(),
                 (value, c2) -> ((RuntimeLogState) value).totalCount == 2), c));
         assertTrue(state.detailedLoggingEnabled);
-        List<RuntimeLogEntity> entries = (List<RuntimeLogEntity>) state.entries;
+        List<RuntimeLogEntry> entries = (List<RuntimeLogEntry>) state.entries;
         int withDetail = 0;
-        for (RuntimeLogEntity entry : entries) {
+        for (RuntimeLogEntry entry : entries) {
             assertEquals("http_error", entry.eventId);
             assertEquals(session.value, entry.sessionId);
             if (entry.detail != null) withDetail++;
