@@ -5473,7 +5473,7 @@ public abstract class BookmarkFolderPickerKt {
             }
             kotlin.jvm.functions.Function1 moveConfirm = (kotlin.jvm.functions.Function1) object;
             composer.endReplaceGroup();
-            BrowserComposables.ReadLaterCategoryDialog(moveValue, readLaterUiState.getCategoryNames(), moveDismiss, moveConfirm,
+            BrowserComposables.ReadLaterCategoryDialog(moveValue, readLaterUiState.categories, moveDismiss, moveConfirm,
                     composer, 384);
 
             com.torvenex.browser.ui.readlater.ReadLaterTarget actionValue = (com.torvenex.browser.ui.readlater.ReadLaterTarget) mutableState6.getValue();

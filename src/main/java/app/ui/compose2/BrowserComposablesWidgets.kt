@@ -152,7 +152,7 @@ fun ConfirmDeleteDialog(
     @Composable
     fun ReadLaterCategoryDialog(
         target: MoveTarget?,
-        categories: List<String>,
+        categories: List<com.torvenex.browser.viewmodel.ReadLaterCategoryFilter>,
         onDismiss: () -> Unit,
         onMove: (String) -> Unit
     ) {
@@ -166,9 +166,10 @@ fun ConfirmDeleteDialog(
             text = {
                 Column {
                     // With no categories the dialog holds only the cancel button. Choosing a
-                    // category calls onMove without dismissing.
-                    categories.forEach { category ->
-                        TextButton(onClick = { onMove(category) }) { Text(category) }
+                    // category calls onMove with its id without dismissing; the All and
+                    // Uncategorized filters hold no category.
+                    categories.mapNotNull { it.category }.forEach { category ->
+                        TextButton(onClick = { onMove(category.categoryId) }) { Text(category.categoryName) }
                     }
                 }
             }

@@ -141,16 +141,4 @@ public final class ReadLaterUiState {
             }
         }
     }
-
-    /** The names of the user's categories, in list order (the category picker and the move dialog show them). */
-    public final List getCategoryNames() {
-        java.util.ArrayList names = new java.util.ArrayList();
-        for (Object item : this.categories) {
-            com.torvenex.browser.domain.readlater.ReadLaterCategory category = ((ReadLaterCategoryFilter) item).category;
-            if (category != null) {
-                names.add(category.categoryName);
-            }
-        }
-        return names;
-    }
 }
