@@ -18,12 +18,12 @@ internal suspend fun removeSyncedEntries(owner: ReadLaterViewModel, ids: Set<Str
         owner.runSync { removeSyncedEntries(owner, ids) }
     }
 
-/** The coroutine that removes read-later entries: [removeSyncedEntries]. */
+/** The coroutine that removes read-later entries: kind 1 [deleteSelectedEntries] (the Delete dialog), else [removeSyncedEntries]. */
 class ReadLaterCoroutine2(
     private val kind: Int,
     private val viewModel: ReadLaterViewModel,
     private val ids: Set<String>,
     completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = removeSyncedEntries(viewModel, ids)
+    override suspend fun invoke() = if (kind == 1) deleteSelectedEntries(viewModel, ids) else removeSyncedEntries(viewModel, ids)
 }

@@ -291,6 +291,10 @@ public class LibraryJobsTest {
         assertTrue(html, html.contains("<H3") && html.contains(">News</H3>") && html.contains("https://top.example/"));
     }
 
+    /**
+     * Job 38: of two saved pages, the one moved through its menu's Move into a category shows under that category's
+     * chip; the other one's Delete, once the dialog is cancelled and then confirmed, is gone.
+     */
     @Test
     public void pageSavedForLaterMovesIntoACategory() throws Exception {
         Activity activity = AppScreen.start(new android.content.Intent(android.content.Intent.ACTION_VIEW,
@@ -299,19 +303,30 @@ public class LibraryJobsTest {
         AppScreen.idle(1000);
         com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
-        run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(40, base + "/a.html",
-                "Page A", "127.0.0.1", "", "A", null, false, true, false), c));
+        for (String page : new String[] {"A", "B"}) {
+            run((scope, c) -> readLater.saveDraft(new com.torvenex.browser.domain.readlater.ReadLaterDraft(40, base + "/"
+                    + page.toLowerCase() + ".html", "Saved " + page, "127.0.0.1", "", page, null, false, true, false), c));
+        }
         com.torvenex.browser.data.repository.ReadLaterRepository repository = readLater.getReadLaterRepository();
         com.torvenex.browser.domain.readlater.ReadLaterCategory news = run((scope, c) -> repository.addCategory("News", c));
-        List<com.torvenex.browser.domain.readlater.ReadLaterEntry> saved = run((scope, c) ->
-                FlowKt.first(repository.getEntriesFlow(), c));
-        assertEquals(base + "/a.html", saved.get(0).url);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Saved B"), 20000));
 
-        readLater.moveEntries(java.util.Collections.singleton(saved.get(0).id), news.categoryId);
-        AppScreen.idle(1000);
+        // Saved A's menu (a long press): Move, then the category; the category's chip then lists it alone.
+        AppScreen.steps(activity, "press Saved A", "tap Move", "tap News", "tap News");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Saved A")
+                && !AppScreen.text(activity).contains("Saved B"), 20000));
         List<com.torvenex.browser.domain.readlater.ReadLaterEntry> moved = run((scope, c) ->
                 FlowKt.first(repository.getEntriesFlow(), c));
-        assertEquals(news.categoryId, moved.get(0).categoryId);
+        assertTrue(moved.stream().anyMatch(entry -> entry.title.equals("Saved A") && news.categoryId.equals(entry.categoryId)));
+
+        // Saved B's Delete: the dialog's Cancel keeps it, its Delete removes it.
+        AppScreen.steps(activity, "tap All", "press Saved B", "tap Delete", "tap Cancel", "press Saved B", "tap Delete",
+                "tap Delete");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Saved B"), 20000));
+        List<com.torvenex.browser.domain.readlater.ReadLaterEntry> left = run((scope, c) ->
+                FlowKt.first(repository.getEntriesFlow(), c));
+        assertEquals(1, left.size());
+        assertEquals("Saved A", left.get(0).title);
     }
 
     @Test
