@@ -261,25 +261,13 @@ public class ReadLaterJobsTest {
     }
 
     /**
-     * Job 39: signed in (Settings > Account, against the vendor API's stand-in), a page saved from the menu goes up to
-     * the account, and a pull on the read-later list brings down an entry that another device added.
+     * Job 39: a page saved from the menu before signing in goes up to the account once it is signed in (Settings >
+     * Account, against the vendor API's stand-in) and a finger pulls the read-later list; the pull brings down the two
+     * entries that another device added.
      */
     @Test
     public void savedPagesSyncWithTheSignedInAccount() throws Exception {
         String url = PageServer.url("/synced.html");
-        Activity account = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        AppScreen.steps(account, "tap #-1", "tap 设置", "tap 未登录", "tap 账号", "type dora", "tap 密码", "type secret",
-                "tap #6", "tap #-1");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(account).contains("⎋"), WAIT));
-        // Back on the settings list, the signed-in account's sync row reads the sync view model's state (not yet
-        // synced, or the time of the sync that the sign-in requested).
-        AppScreen.steps(account, "back");
-        assertTrue(AppScreen.text(account), AppScreen.idleUntil(() -> java.util.regex.Pattern.compile(
-                "Sync\n(尚未同步|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d)").matcher(AppScreen.text(account)).find(), WAIT));
-        com.torvenex.browser.data.repository.AccountRepository accounts =
-                (com.torvenex.browser.data.repository.AccountRepository) AppScreen.component().provider44.get();
-        String token = run((scope, c) -> FlowKt.first(accounts.getAuth(), c));
-        // The page is opened again from a link, and saved from its menu.
         Activity activity = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + url + "]"), WAIT));
         AppScreen.steps(activity, "tap #-1");
@@ -288,22 +276,41 @@ public class ReadLaterJobsTest {
         AppScreen.steps(activity, "tap 更多", "tap " + label);
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("New category"), WAIT));
         AppScreen.runStep(activity, "tap Save");
-        assertTrue(AppScreen.idleUntil(() -> call(API, token, "/v1/user/read_later/list?page=1&limit=50", null).contains(url), WAIT));
+        com.torvenex.browser.viewmodel.ReadLaterViewModel readLater = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        assertTrue(AppScreen.idleUntil(() -> listed(readLater) == 1, WAIT));
 
-        // Another device's entry, added through the API, comes down when a finger pulls the list.
-        String remoteUrl = PageServer.url("/remote.html");
-        call(API, token, "/v1/user/read_later/add", "url=" + java.net.URLEncoder.encode(remoteUrl, "UTF-8") + "&title=Remote+read");
+        AppScreen.steps(activity, "tap #-1", "tap 设置", "tap 未登录", "tap 账号", "type dora", "tap 密码", "type secret",
+                "tap #6", "tap #-1");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("⎋"), WAIT));
+        // Back on the settings list, the signed-in account's sync row reads the sync view model's state (not yet
+        // synced, or the time of the sync that the sign-in requested).
+        AppScreen.steps(activity, "back");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> java.util.regex.Pattern.compile(
+                "Sync\n(尚未同步|\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d)").matcher(AppScreen.text(activity)).find(), WAIT));
+        AppScreen.steps(activity, "back");
+        com.torvenex.browser.data.repository.AccountRepository accounts =
+                (com.torvenex.browser.data.repository.AccountRepository) AppScreen.component().provider44.get();
+        String token = run((scope, c) -> FlowKt.first(accounts.getAuth(), c));
+        // Another device's two entries, added through the API.
+        for (String page : new String[] {"one", "two"}) {
+            call(API, token, "/v1/user/read_later/add", "url=" + java.net.URLEncoder.encode(PageServer.url("/" + page + ".html"),
+                    "UTF-8") + "&title=Remote+" + page);
+        }
         AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Article"), WAIT));
+        // A finger pulls the list down from its first row.
         android.view.View decor = activity.getWindow().getDecorView();
         float x = decor.getWidth() / 2f;
-        float y = decor.getHeight() * 0.3f;
+        float y = decor.getHeight() * 0.42f;
         touch(decor, android.view.MotionEvent.ACTION_DOWN, x, y);
         for (int step = 1; step <= 10; step++) {
             touch(decor, android.view.MotionEvent.ACTION_MOVE, x, y + step * 25);
         }
         touch(decor, android.view.MotionEvent.ACTION_UP, x, y + 250);
-        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Remote read"), WAIT));
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Remote one")
+                && AppScreen.text(activity).contains("Remote two"), WAIT));
+        assertTrue(call(API, token, "/v1/user/read_later/list?page=1&limit=50", null).contains(url));
     }
 
     /** Hands the window one touch at the point, a moment after the last one, as the screen does. */
