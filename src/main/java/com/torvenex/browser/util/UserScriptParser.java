@@ -151,7 +151,9 @@ public abstract class UserScriptParser {
                         urlHost = hostPort.toLowerCase(Locale.ROOT);
                     }
                     else {
-                        urlHost = F5.o_2.u1(':', hostPort, hostPort).toLowerCase(Locale.ROOT);
+                        // The port stays when the pattern names one (http://127.0.0.1:8120/*), so that
+                        // pattern takes that port's pages; a pattern with no port takes any port.
+                        urlHost = (parsedPattern.host.indexOf(':') >= 0 ? hostPort : F5.o_2.u1(':', hostPort, hostPort)).toLowerCase(Locale.ROOT);
                     }
 
                     if(!F5.o_2.Y0(urlHost)) {

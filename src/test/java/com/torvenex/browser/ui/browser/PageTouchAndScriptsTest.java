@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * The tab's page: a read-later page that the user touched and scrolled stores its reading progress (job 38,
- * TabTouchListener), and a document-end user script runs when the page has loaded (job 36, injectScripts).
+ * TabTouchListener), and a document-end user script runs when a page it matches has loaded (job 36, injectScripts).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,13 +118,14 @@ public class PageTouchAndScriptsTest {
         Activity activity = AppScreen.start(null);
         UserScriptViewModel scripts = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(UserScriptViewModel.class);
-        assertTrue(scripts.importScript("// ==UserScript==\n// @name End marker\n// @match http://127.0.0.1/*\n"
+        // The pattern names the page's port, as a script for a local server does.
+        String url = PageServer.url("/scripted.html");
+        assertTrue(scripts.importScript("// ==UserScript==\n// @name End marker\n// @match " + url + "\n"
                 + "// @run-at document-end\n// ==/UserScript==\nwindow.auroraEndMarker = 7;\n"));
         run((scope, c) -> new com.torvenex.browser.viewmodel.InstallScriptCoroutine(scripts).run(c));
         BrowserTabState tabState = AppScreen.remembered(activity, BrowserTabState.class);
         assertTrue(AppScreen.idleUntil(() -> !tabState.injectableScripts.isEmpty(), WAIT));
 
-        String url = PageServer.url("/scripted.html");
         new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity)
                 .get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class)
                 .updateTabUrl(url, com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
@@ -133,7 +134,12 @@ public class PageTouchAndScriptsTest {
                 return Renderer.evaluated.stream().filter(s -> s.contains("window.auroraEndMarker = 7")).count() == 1;
             }
         }, WAIT));
-        // Once only: the page finished once, and no other path runs it.
+        // Once only: the page finished once, and no other path runs it; a page that the pattern doesn't take runs none.
+        String other = PageServer.url("/other.html");
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity)
+                .get(com.torvenex.browser.viewmodel.BrowserTabsViewModel.class)
+                .updateTabUrl(other, com.torvenex.browser.domain.tabs.TabNavigationTrigger.AddressBar);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + other + "]"), WAIT));
         AppScreen.idle(1000);
         synchronized (Renderer.evaluated) {
             assertTrue(Renderer.evaluated.stream().filter(s -> s.contains("window.auroraEndMarker = 7")).count() == 1);
