@@ -23,6 +23,8 @@ fun PlayerSurface(player: s2.V_2?, keepScreenOn: Boolean, modifier: J0.q_2?, com
         AndroidView(
             factory = { context: Context -> create(context) as View },
             modifier = modifier ?: Modifier,
+            // A released view lets go of the player (SearchMappingLambda 19).
+            onRelease = { view: View -> com.torvenex.browser.ui.search.SearchMappingLambda(19).b(view) },
             update = { view: View -> update(view) },
         )
     }

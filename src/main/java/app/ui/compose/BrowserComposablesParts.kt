@@ -198,7 +198,8 @@ private fun VideoPlayerContent(
             .combinedClickable(onClick = onTap, onDoubleClick = onDoubleTap, onLongClick = onLongPress),
     ) {
         if (player != null) {
-            app.ui.compose2.VideoPlayerView(player, false, pictureModifier.fillMaxSize())
+            // The first commit's picture (PlayerViewBinder): Media3's own controller off, the bar below is the player's.
+            playersurface.PlayerSurface(player, false, J0.q_2.of(pictureModifier.fillMaxSize()), currentComposer, 0)
         }
         if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
         if (showControls) {

@@ -390,8 +390,11 @@ public class ServiceJobsTest {
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(clip), "video/mp4");
         Activity activity = AppScreen.launch(intent);
         AppScreen.idle(2000);
-        androidx.media3.common.Player player = playerView(activity.getWindow().getDecorView()).getPlayer();
+        androidx.media3.ui.PlayerView view = playerView(activity.getWindow().getDecorView());
+        androidx.media3.common.Player player = view.getPlayer();
         assertEquals(Uri.fromFile(clip), player.getCurrentMediaItem().localConfiguration.uri);
+        // The picture has no controls of Media3's own: the player's bar is the one set (PlayerViewBinder).
+        assertFalse(view.getUseController());
         // The file was read: these zero bytes are no video format that Media3 knows.
         assertEquals(androidx.media3.common.PlaybackException.ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED,
                 player.getPlayerError().errorCode);
