@@ -58,9 +58,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.media3.common.Player
-import androidx.media3.common.util.UnstableApi
-import androidx.media3.ui.PlayerView
 
 // Small composables of the BrowserComposables facade: rows, dialogs, buttons and the embedded views.
 
@@ -289,29 +286,4 @@ fun ConfirmDeleteDialog(
                 )
             }
         }
-    }
-
-    @androidx.annotation.OptIn(UnstableApi::class)
-    @Composable
-    fun VideoPlayerView(
-        player: Player,
-        keepScreenOn: Boolean,
-        modifier: Modifier,
-    ) {
-        AndroidView(
-            factory = { context ->
-                PlayerView(context).apply {
-                    // The view is built once, so these values only hold until update re-applies
-                    // them on later recompositions.
-                    this.player = player
-                    this.keepScreenOn = keepScreenOn
-                }
-            },
-            modifier = modifier,
-            onRelease = { view -> view.player = null },
-            update = { view ->
-                view.player = player
-                view.keepScreenOn = keepScreenOn
-            },
-        )
     }
