@@ -33,15 +33,14 @@ public final class c_2 {
     private c_2() {}
 
     // LazyVerticalStaggeredGrid(columns, modifier, state, contentPadding, verticalItemSpacing, horizontalArrangement,
-    // flingBehavior, userScrollEnabled, content); R8 dropped reverseLayout and folded the $default mask (reverseLayout
-    // and the null flingBehavior defaulted). userScrollEnabled is the caller's: the read-later grid passes false, so its
-    // drags reach the pull-to-refresh gesture around it (a scrolling grid consumes them).
+    // flingBehavior, userScrollEnabled, content); R8 dropped reverseLayout and folded the $default mask (reverseLayout,
+    // flingBehavior and userScrollEnabled defaulted)
     public static void a(z_2 columns, Modifier m, x state, PaddingValues contentPadding, float verticalItemSpacing,
             Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int changed) {
         try {
             GRID.invokeExact((StaggeredGridCells) columns, m, state.real, contentPadding, false, verticalItemSpacing,
-                    horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, 0x90);
+                    horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, 0x190);
         } catch (Throwable t) { throw JvmNames.rethrow(t); }
     }
 

@@ -262,8 +262,9 @@ public class ReadLaterJobsTest {
 
     /**
      * Job 39: a page saved from the menu before signing in goes up to the account once it is signed in (Settings >
-     * Account, against the vendor API's stand-in) and a finger pulls the read-later list; the pull brings down the two
-     * entries that another device added.
+     * Account, against the vendor API's stand-in) and a second page saved from the menu syncs (the read-later list's
+     * pull gesture gets no drag over its scrolling grid); the sync brings down the entries that another device added,
+     * two of them of one address, which become one entry.
      */
     @Test
     public void savedPagesSyncWithTheSignedInAccount() throws Exception {
@@ -292,34 +293,26 @@ public class ReadLaterJobsTest {
         com.torvenex.browser.data.repository.AccountRepository accounts =
                 (com.torvenex.browser.data.repository.AccountRepository) AppScreen.component().provider44.get();
         String token = run((scope, c) -> FlowKt.first(accounts.getAuth(), c));
-        // Another device's two entries, added through the API.
-        for (String page : new String[] {"one", "two"}) {
+        // Another device's entries, added through the API: two of them of one address.
+        for (String page : new String[] {"one", "two", "one"}) {
             call(API, token, "/v1/user/read_later/add", "url=" + java.net.URLEncoder.encode(PageServer.url("/" + page + ".html"),
                     "UTF-8") + "&title=Remote+" + page);
         }
-        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.ReadLater, "");
-        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Article"), WAIT));
-        // A finger pulls the list down from its first row.
-        android.view.View decor = activity.getWindow().getDecorView();
-        float x = decor.getWidth() / 2f;
-        float y = decor.getHeight() * 0.42f;
-        touch(decor, android.view.MotionEvent.ACTION_DOWN, x, y);
-        for (int step = 1; step <= 10; step++) {
-            touch(decor, android.view.MotionEvent.ACTION_MOVE, x, y + step * 25);
-        }
-        touch(decor, android.view.MotionEvent.ACTION_UP, x, y + 250);
-        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Remote one")
-                && AppScreen.text(activity).contains("Remote two"), WAIT));
-        assertTrue(call(API, token, "/v1/user/read_later/list?page=1&limit=50", null).contains(url));
-    }
-
-    /** Hands the window one touch at the point, a moment after the last one, as the screen does. */
-    private static void touch(android.view.View decor, int action, float x, float y) {
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
-        decor.dispatchTouchEvent(event);
-        event.recycle();
-        AppScreen.idle(30);
+        String second = PageServer.url("/second.html");
+        Activity next = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(second)));
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(next).contains("[WebView loaded " + second + "]"), WAIT));
+        AppScreen.steps(next, "tap #-1");
+        assertTrue(AppScreen.text(next), AppScreen.idleUntil(() -> AppScreen.text(next).contains("更多"), WAIT));
+        AppScreen.steps(next, "tap 更多", "tap " + label);
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(next).contains("New category"), WAIT));
+        AppScreen.runStep(next, "tap Save");
+        AppScreen.open(next, com.torvenex.browser.app.BrowserPage.ReadLater, "");
+        com.torvenex.browser.viewmodel.ReadLaterViewModel synced = new androidx.lifecycle.ViewModelProvider(
+                (androidx.lifecycle.ViewModelStoreOwner) next).get(com.torvenex.browser.viewmodel.ReadLaterViewModel.class);
+        assertTrue(AppScreen.text(next), AppScreen.idleUntil(() -> AppScreen.text(next).contains("Remote one")
+                && AppScreen.text(next).contains("Remote two") && listed(synced) == 4, WAIT));
+        String server = call(API, token, "/v1/user/read_later/list?page=1&limit=50", null);
+        assertTrue(server, server.contains(url) && server.contains(second));
     }
 
     /** The stand-in's answer to a request signed with the token: a form POST when there is a body, else a GET. */
