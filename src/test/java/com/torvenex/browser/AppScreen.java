@@ -370,6 +370,11 @@ public final class AppScreen {
             if (client != null) {
                 client.onPageFinished(webView, url);
             }
+            if (chrome != null && String.valueOf(pages.get(webView)).contains("navigator.geolocation")) {
+                // the page's script asks for the location: the WebView hands its client the site's prompt
+                android.net.Uri page = android.net.Uri.parse(url);
+                chrome.onGeolocationPermissionsShowPrompt(page.getScheme() + "://" + page.getAuthority() + "/", (origin, allow, retain) -> { });
+            }
             return;
         }
         delivered.put(webView, url);
@@ -522,6 +527,13 @@ public final class AppScreen {
             case "pick": // the picker that the app started for a result answers with this file, under a picker's content URI
                 pick(activity, new java.io.File(argument));
                 return;
+            case "deny": { // Android's permission dialog refuses what the app asked last (the finger's Don't allow)
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                int[] refused = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+                return;
+            }
             case "job": // the scheduled job with this id fires
                 fireJob(Integer.parseInt(argument));
                 return;

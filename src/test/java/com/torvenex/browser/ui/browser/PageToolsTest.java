@@ -346,6 +346,25 @@ public class PageToolsTest {
         assertFalse(AppScreen.text(activity).contains("This site wants to know your location"));
     }
 
+    /**
+     * Job 11: Android refuses the location that the prompt's Allow asks for; the page is refused and About's runtime
+     * log shows the denial (ViewModelCallbackAdapter 1).
+     */
+    @Test
+    public void locationRefusedByAndroidIsLogged() throws Exception {
+        openPage();
+        Boolean[] allowed = new Boolean[1];
+        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(PageServer.url(""),
+                (answeredOrigin, allow, retain) -> allowed[0] = allow);
+        AppScreen.idle(500);
+        AppScreen.tapExact(activity, "Allow");
+        AppScreen.steps(activity, "wait 300", "deny", "wait 500");
+        assertEquals(Boolean.FALSE, allowed[0]);
+        AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "about");
+        AppScreen.tapExact(activity, "›");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Location access denied"), 5000));
+    }
+
     /** Job 11: the site card's Site settings opens the page's site settings. */
     @Test
     public void siteCardOpensSiteSettings() throws Exception {
