@@ -62,7 +62,7 @@ fun showFloatingVideo(
         val panel = FloatingVideoPanel(
             fullscreen, if (maxHeight > 0f) maxHeight else this.maxHeight.value, player, state.snapshot.positionMs,
             state.bufferedPositionMs, state.durationMs, playing.value, request.title, state.snapshot.playbackRate, true,
-            w5.c_2.of { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) },
+            app.zenmetix.CallableAdapter(playback, 25),
             w5.c_2.of { _: Any? -> onRestoreTop() },
             w5.a_2.of { onClose(request.requestId, playback.getResult()) },
             w5.a_2.of { onExpand(request.requestId) },

@@ -203,7 +203,7 @@ fun ShowVideoPlayer(
             { toggle.a() }, { toggle.a() }, {}, {}, { exit.invoke() }, {},
             // Full screen turns the screen to landscape; its exit, back to portrait.
             { activity?.requestedOrientation = if (landscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE }, {},
-            { speed: Any? -> playback.setPlaybackRate((speed as Number).toFloat()) }, { locked: Any? -> lock.value = locked as Boolean },
+            app.zenmetix.CallableAdapter(playback, 24) as (Any?) -> Unit, { locked: Any? -> lock.value = locked as Boolean },
             { ms: Any? -> seek.invoke(ms) }, {},
             cast as Function2<Any?, Any?, Any?>?, {}, {}, {}, androidx.compose.runtime.currentComposer, 0, 0,
             androidx.compose.ui.Modifier.onSizeChanged { width.intValue = it.width }
