@@ -26,6 +26,7 @@ import java.io.FileOutputStream;
  * app's.
  *
  * <p>System properties: start.intent = none (MAIN), VIEW, OPEN_URL or SCAN; start.url = the URL for VIEW and OPEN_URL;
+ * start.type = a MIME type for VIEW (another app opening a file of that type, e.g. video/mp4);
  * start.steps = steps separated by ';': "tap TEXT" (clicks the node whose text or description holds TEXT; "tap #N" the N-th clickable node of the topmost
  * window, counted back from the last when negative), "type TEXT"
  * (sets the focused field's text), "enter" (the focused field's keyboard action), "back", "wait N" (runs the looper N
@@ -85,8 +86,10 @@ public class StartApp {
         String kind = System.getProperty("start.intent", "none");
         String url = System.getProperty("start.url", "");
         switch (kind) {
-            case "VIEW":
-                return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
+            case "VIEW": // with start.type, another app's open of a file of that type
+                String type = System.getProperty("start.type", "");
+                return type.isEmpty() ? new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                        : new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(url), type);
             case "OPEN_URL":
                 return new Intent("com.torvenex.browser.action.OPEN_URL")
                         .putExtra("com.torvenex.browser.extra.OPEN_URL", url);
