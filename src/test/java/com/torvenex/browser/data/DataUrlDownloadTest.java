@@ -17,8 +17,6 @@ import com.torvenex.browser.data.repository.DownloadRepositoryImpl;
 import com.torvenex.browser.domain.download.DownloadItem;
 import com.torvenex.browser.domain.download.DownloadStatus;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +64,7 @@ public class DataUrlDownloadTest {
         DownloadItem saved = downloads().get(0);
         assertTrue(saved.fileName, saved.fileName.endsWith(".png"));
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'},
-                Files.readAllBytes(new File(saved.filePath).toPath()));
+                activity.getContentResolver().openInputStream(Uri.parse(saved.publicPath)).readAllBytes());
 
         // Job 9: an image given as a data: URL is saved from the page's context menu the same way.
         WebView view = AppScreen.findWebView(activity.getWindow().getDecorView());

@@ -380,8 +380,9 @@ public class LibraryJobsTest {
         assertEquals(1, listed.size());
         // The card above the list tells the room left on the downloads volume (StorageInfoLoader).
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("Download/"));
-        java.io.File file = new java.io.File(listed.get(0).filePath);
-        assertTrue(file.exists());
+        // The file is published to the shared Downloads.
+        String published = listed.get(0).publicPath;
+        assertTrue(repository.publicStore.hasContent(published, false));
 
         // The row's menu (its last button): a finished file's Share and Rename, Copy link and Delete; Copy link puts
         // the download's address on the clipboard and closes the menu.
@@ -403,6 +404,6 @@ public class LibraryJobsTest {
         run((scope, c) -> new com.torvenex.browser.viewmodel.PersistSettingAndSync(downloads, listed.get(0).id, true, null)
                 .invoke(scope, c));
         assertTrue(((List<?>) run((scope, c) -> FlowKt.first(repository.getDownloads(), c))).isEmpty());
-        assertTrue(!file.exists());
+        assertTrue(!repository.publicStore.hasContent(published, false));
     }
 }

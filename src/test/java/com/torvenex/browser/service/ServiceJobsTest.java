@@ -138,7 +138,10 @@ public class ServiceJobsTest {
         DownloadItem file = downloads().get(0);
         assertEquals(base + "/file.bin", file.url);
         assertEquals(DownloadStatus.Completed, file.status);
-        assertEquals(200000, new File(file.filePath).length());
+        // The file is published to the shared Downloads, which hold every byte (the private copy then goes).
+        try (java.io.InputStream published = activity.getContentResolver().openInputStream(Uri.parse(file.publicPath))) {
+            assertEquals(200000, published.readAllBytes().length);
+        }
         // The foreground service ran while the download did, and the finished download is notified.
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
