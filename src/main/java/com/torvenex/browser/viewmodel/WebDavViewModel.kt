@@ -45,7 +45,7 @@ class WebDavViewModel(
         // hasStoredCredential.
         mutableState.update { current ->
             current.copy(
-                initialized = configValue.enabled,
+                initialized = true,
                 enabled = configValue.enabled,
                 endpoint = configValue.endpoint,
                 rootPath = configValue.rootPath,
