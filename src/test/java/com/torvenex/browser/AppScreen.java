@@ -475,7 +475,9 @@ public final class AppScreen {
                 if (view == null) {
                     throw new IllegalStateException("nothing on the screen shows \"" + argument + "\"");
                 }
-                view.performClick();
+                if (view.isEnabled()) {
+                    view.performClick();
+                }
                 return;
             }
             case "press": { // a long press on the node, as "tap" finds it
@@ -895,8 +897,12 @@ public final class AppScreen {
         return roots;
     }
 
+    /** Runs the node's action, as a finger's tap or press does; on a disabled node a finger does nothing. */
     @SuppressWarnings("unchecked")
     private static void invoke(SemanticsConfiguration config, Object key) {
+        if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            return;
+        }
         AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
                 config.get((androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>>) key);
         action.getAction().invoke();

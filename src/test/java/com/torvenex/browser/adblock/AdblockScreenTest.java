@@ -109,9 +109,9 @@ public class AdblockScreenTest {
         TabWebViewClient client = (TabWebViewClient) shadowOf(webView).getWebViewClient();
         String ad = "https://doubleclick.net/tag.js";
         assertTrue(blocked(client, ad));
-        // Back from the add-rules page returns to the screen; the page opens again.
+        // Back from the add-rules page returns to the screen; the page opens again. + takes a finger once the text shows.
         steps(activity, new String[][]{{"tap Add rules", "站点白名单"}, {"back", "Blocked in total"},
-                {"tap Add rules", "站点白名单"}, {"tap 站点白名单", "+"}, {"type 127.0.0.1", null}});
+                {"tap Add rules", "站点白名单"}, {"tap 站点白名单", "+"}, {"type 127.0.0.1", null}, {"wait 300", null}});
         AppScreen.tapExact(activity, "+");
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !blocked(client, ad), WAIT));
         assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("127.0.0.1"));

@@ -446,8 +446,10 @@ public class ServiceJobsTest {
             TabDownloadListener tab = (TabDownloadListener) shadowOf(page).getDownloadListener();
             AppScreen.steps(activity, "tap #-1", "tap 更多", "tap 翻译页面");
             answerTranslationScripts(page, false, () -> !tab.owner.translationStates.get(tab.tabId).changing);
-            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("简体中文"), 10000));
-            AppScreen.steps(activity, "tap 简体中文", "tap 德语");
+            // The target picker takes a finger once the panel no longer shows the translation running.
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("简体中文")
+                    && !tab.owner.translationUiStates.get(tab.tabId).changing, 10000));
+            AppScreen.steps(activity, "wait 300", "tap 简体中文", "tap 德语");
             String written = answerTranslationScripts(page, true, () -> false);
             assertEquals("de", tab.owner.translationStates.get(tab.tabId).targetLanguageCode);
             assertTrue(written, written != null && written.contains("[de] Hello article"));

@@ -273,7 +273,8 @@ public class TabsJobsTest {
         AppScreen.steps(activity, "tap 同意并继续", "wait 1500", "tap #-1", "wait 800", "tap 设置", "wait 800",
                 "tap Gestures and quick actions", "wait 800", "tap Long press on bottom bar buttons", "wait 800",
                 "tap Forward", "wait 800", "tap Dark mode on or off", "wait 800", "back", "wait 500", "back", "wait 500",
-                "back", "wait 800");
+                "back", "wait 800", "tap first.html", "type " + PageServer.url("/next.html"), "enter", "wait 1500",
+                "back", "wait 1500"); // a page back, so that the forward button takes a finger
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
         ThemeMode before = settings(repository).darkMode;
         step("press #-4", 1500); // the bottom bar's forward button

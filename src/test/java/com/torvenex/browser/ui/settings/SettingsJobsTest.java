@@ -121,6 +121,7 @@ public class SettingsJobsTest {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "homePage");
         AppScreen.tapControl(activity, "RadioButton", 2);
+        AppScreen.steps(activity, "tap Save"); // with no address yet Save is off, and the page stays
         AppScreen.typeInto(activity, 0, "http://127.0.0.1:8103/home.html");
         AppScreen.steps(activity, "tap Save");
         assertEquals("custom", settings().homePageMode);
