@@ -596,7 +596,10 @@ public final class AppScreen {
         }
     }
 
-    /** The picker the app started for a result hands back the file as its provider would: a content URI that reads it. */
+    /**
+     * The picker the app started for a result hands back the file as its provider would: a content URI that reads it,
+     * and writes it for a document the app creates.
+     */
     public static void pick(Activity activity, java.io.File file) {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         if (started == null) {
@@ -606,6 +609,13 @@ public final class AppScreen {
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
             try {
                 return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(picked, () -> {
+            try {
+                return new java.io.FileOutputStream(file);
             } catch (java.io.FileNotFoundException e) {
                 throw new IllegalStateException(e);
             }

@@ -29,7 +29,7 @@ import java.io.FileOutputStream;
  * start.steps = steps separated by ';': "tap TEXT" (clicks the node whose text or description holds TEXT; "tap #N" the N-th clickable node of the topmost
  * window, counted back from the last when negative; a disabled node takes no tap), "type TEXT"
  * (sets the focused field's text), "enter" (the focused field's keyboard action), "back", "wait N" (runs the looper N
- * ms on; "job N" fires the scheduled job N; "pick FILE" answers the picker the app started with the file; "drag A > B"
+ * ms on; "job N" fires the scheduled job N; "pick FILE" answers the picker the app started with the file, which it reads or writes; "drag A > B"
  * holds the node showing A and moves it onto the node showing B); a toast that a step showed prints as TOAST; start.png = where the PNG
  * goes (target/start.png).
  */
