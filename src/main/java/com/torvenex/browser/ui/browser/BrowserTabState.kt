@@ -760,12 +760,11 @@ class BrowserTabState(
         if (url.isBlank() || view.url == url) view.reload() else view.loadUrl(url)
     }
 
-    fun refreshTab(tabId: String) {
-        webViews[tabId]?.let { reloadWebView(tabId, it.url.orEmpty(), "refresh") }
-    }
+    /** The tab's state again once its reader mode changed (ReaderStatusCallback, TabScriptTask): a reload would end it. */
+    fun refreshTab(tabId: String) = refreshTabState(tabId)
 
     fun refreshTabs() {
-        for (tabId in webViews.keys.toList()) refreshTab(tabId)
+        for (tabId in webViews.keys.toList()) webViews[tabId]?.let { reloadWebView(tabId, it.url.orEmpty(), "refresh") }
     }
 
     /** Whether the page of [key] must be asked again for its element markers. */
