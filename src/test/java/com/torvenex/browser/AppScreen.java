@@ -218,6 +218,14 @@ public final class AppScreen {
             showHistoryEntry();
         }
 
+        /** A reload loads the page again, as a load does (Robolectric's WebView only counts it). */
+        @org.robolectric.annotation.Implementation
+        protected void reload() {
+            super.reload();
+            delivered.remove(real);
+            finished.remove(real);
+        }
+
         /** The content the WebView holds now is drawn at the next frame: the visual-state callback comes then. */
         @org.robolectric.annotation.Implementation
         protected void postVisualStateCallback(long requestId, WebView.VisualStateCallback callback) {

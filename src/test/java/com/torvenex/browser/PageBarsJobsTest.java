@@ -216,6 +216,8 @@ public class PageBarsJobsTest {
         assertTrue(AppScreen.idleUntil(() -> shownWebView() != view
                 || org.robolectric.Shadows.shadowOf(view).getReloadInvocations() > 0, WAIT));
         assertEquals(PageServer.url("/first.html"), org.robolectric.Shadows.shadowOf(shownWebView()).getLastLoadedUrl());
+        // The page loads again: its bar shows Refresh again once it has finished.
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("(Refresh)"), WAIT));
     }
 
     /**
