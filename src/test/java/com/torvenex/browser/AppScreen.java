@@ -218,6 +218,14 @@ public final class AppScreen {
             showHistoryEntry();
         }
 
+        /** A reload loads the page again, as a load does (Robolectric's WebView only counts it). */
+        @org.robolectric.annotation.Implementation
+        protected void reload() {
+            super.reload();
+            delivered.remove(real);
+            finished.remove(real);
+        }
+
         /** The content the WebView holds now is drawn at the next frame: the visual-state callback comes then. */
         @org.robolectric.annotation.Implementation
         protected void postVisualStateCallback(long requestId, WebView.VisualStateCallback callback) {
@@ -480,7 +488,9 @@ public final class AppScreen {
                 if (view == null) {
                     throw new IllegalStateException("nothing on the screen shows \"" + argument + "\"");
                 }
-                view.performClick();
+                if (view.isEnabled()) {
+                    view.performClick();
+                }
                 return;
             }
             case "press": { // a long press on the node, as "tap" finds it
@@ -606,7 +616,10 @@ public final class AppScreen {
         }
     }
 
-    /** The picker the app started for a result hands back the file as its provider would: a content URI that reads it. */
+    /**
+     * The picker the app started for a result hands back the file as its provider would: a content URI that reads it,
+     * and writes it for a document the app creates.
+     */
     public static void pick(Activity activity, java.io.File file) {
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         if (started == null) {
@@ -616,6 +629,13 @@ public final class AppScreen {
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
             try {
                 return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(picked, () -> {
+            try {
+                return new java.io.FileOutputStream(file);
             } catch (java.io.FileNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -907,8 +927,12 @@ public final class AppScreen {
         return roots;
     }
 
+    /** Runs the node's action, as a finger's tap or press does; on a disabled node a finger does nothing. */
     @SuppressWarnings("unchecked")
     private static void invoke(SemanticsConfiguration config, Object key) {
+        if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            return;
+        }
         AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
                 config.get((androidx.compose.ui.semantics.SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>>) key);
         action.getAction().invoke();
