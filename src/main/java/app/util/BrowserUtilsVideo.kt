@@ -158,6 +158,13 @@ fun ShowVideoPlayer(
         val width = remember(playback) { androidx.compose.runtime.mutableIntStateOf(0) }
         val landscape = androidx.compose.ui.platform.LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
         val audioManager = context.getSystemService(AudioManager::class.java)!!
+        // A vertical drag's kind and value in percent go to the player's gesture callback (UiActionLambda 1), which sets
+        // the music stream's volume or the window's brightness.
+        val gestureSink = remember(playback) {
+            com.torvenex.browser.app.UiActionLambda(playback, audioManager, context as? Activity,
+                x0.U_2.of(mutableStateOf(com.torvenex.browser.ui.video.VideoGestureType.None)),
+                x0.X.of(androidx.compose.runtime.mutableFloatStateOf(0f)), x0.X.of(androidx.compose.runtime.mutableFloatStateOf(0f)))
+        }
         androidx.compose.runtime.LaunchedEffect(playback) {
             var boosted = false
             var before = 1f
@@ -209,7 +216,8 @@ fun ShowVideoPlayer(
             androidx.compose.ui.Modifier.onSizeChanged { width.intValue = it.width }
                 .pointerInput(playback, landscape) {
                     setupVideoGestures(landscape, true, volume, brightness, seekDrag, speedActive, lock, zoom, rotation,
-                        mutableStateOf(null), audioManager, context as? Activity, mutableStateOf(false), toggleControls)
+                        mutableStateOf(null), audioManager, context as? Activity, mutableStateOf(false), toggleControls,
+                        gestureSink as (com.torvenex.browser.ui.video.VideoGestureType, Float) -> Unit)
                 }
                 .graphicsLayer { scaleX = zoom.value ?: 1f; scaleY = zoom.value ?: 1f; rotationZ = rotation.value ?: 0f },
         )

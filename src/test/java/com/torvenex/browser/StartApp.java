@@ -74,6 +74,10 @@ public class StartApp {
         if ((visibleBars & android.view.WindowInsets.Type.navigationBars()) == 0) {
             System.out.println("[navigation bar hidden]");
         }
+        // The window's own brightness, once the app set one (a negative one follows the system's).
+        if (activity.getWindow().getAttributes().screenBrightness >= 0) {
+            System.out.println("[window brightness " + activity.getWindow().getAttributes().screenBrightness + "]");
+        }
         File png = new File(System.getProperty("start.png", "target/start.png"));
         writePng(activity, png);
         System.out.println("PNG " + png.getAbsolutePath());

@@ -155,8 +155,8 @@ public class VideoPlayerJobsTest {
     }
 
     /**
-     * Job 41, gestures on the player's picture: a drag up on its right half turns the music volume up, and a tap hides
-     * the controls once no second tap follows.
+     * Job 41, gestures on the player's picture: a drag up on its right half turns the music volume up, on its left half
+     * the window's brightness, and a tap hides the controls once no second tap follows.
      */
     @Test
     public void gesturesOnPlayer() throws Exception {
@@ -177,6 +177,14 @@ public class VideoPlayerJobsTest {
         }
         touch(activity, android.view.MotionEvent.ACTION_UP, x, y - picture.getHeight() * 0.3F);
         assertTrue(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > 0);
+        // On the left half the same drag brightens the window from the system's (a drag starts halfway).
+        float left = at[0] + picture.getWidth() * 0.25F;
+        touch(activity, android.view.MotionEvent.ACTION_DOWN, left, y);
+        for (int step = 1; step <= 10; step++) {
+            touch(activity, android.view.MotionEvent.ACTION_MOVE, left, y - step * picture.getHeight() * 0.03F);
+        }
+        touch(activity, android.view.MotionEvent.ACTION_UP, left, y - picture.getHeight() * 0.3F);
+        assertEquals(0.8F, activity.getWindow().getAttributes().screenBrightness, 0.01F);
 
         touch(activity, android.view.MotionEvent.ACTION_DOWN, x, y);
         touch(activity, android.view.MotionEvent.ACTION_UP, x, y);

@@ -21,6 +21,7 @@ internal suspend fun PointerInputScope.setupVideoGestures(
     activity: Activity?,
     pipMode: MutableState<Boolean>,
     onToggleControls: MutableState<() -> Unit>,
+    onGesture: (VideoGestureType, Float) -> Unit,
 ) {
     // In landscape no gesture tracking is installed at all.
     if (isLandscape) return
@@ -53,6 +54,7 @@ internal suspend fun PointerInputScope.setupVideoGestures(
             activity = activity,
             pipMode = pipMode,
             onToggleControls = onToggleControls,
+            onGesture = onGesture,
         )
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,8 +23,9 @@ import kotlinx.coroutines.launch
  * - holding still for the long-press time sets [speedActive] until the finger is lifted;
  * - a horizontal drag seeks: [isSeeking] is set and [seekCumulative] holds the drag in pixels until the finger is
  *   lifted (0 again then);
- * - a vertical drag sets the volume on the right half and the window brightness on the left half,
- *   shown through [volume] and [brightness] (0..1) until the finger is lifted;
+ * - a vertical drag sets the volume on the right half and the window brightness on the left half
+ *   ([onGesture] takes the kind and the value in percent), shown through [volume] and [brightness]
+ *   (0..1) until the finger is lifted;
  * - two fingers zoom and rotate the picture ([zoom], starting from [fill] when the picture fills the
  *   screen, and [rotation]).
  * Locked ([lock]) only taps count; disabled or in picture-in-picture nothing does. A touch that
@@ -56,6 +56,7 @@ internal suspend fun AwaitPointerEventScope.trackGestures(
     activity: Activity?,
     pipMode: MutableState<Boolean>,
     onToggleControls: MutableState<() -> Unit>,
+    onGesture: (VideoGestureType, Float) -> Unit,
 ) {
     val down = awaitFirstDown(requireUnconsumed = false)
     val start = down.position
@@ -137,12 +138,11 @@ internal suspend fun AwaitPointerEventScope.trackGestures(
                     when (kind) {
                         1 -> seekCumulative.value = dx
                         2 -> {
-                            val max = audioManager.getStreamMaxVolume(3)
-                            audioManager.setStreamVolume(3, (value * max).roundToInt(), 0)
+                            onGesture(VideoGestureType.Volume, value * 100f)
                             volume.value = value
                         }
-                        3 -> activity?.window?.let { window ->
-                            window.attributes = window.attributes.apply { screenBrightness = value.coerceAtLeast(0.01f) }
+                        3 -> {
+                            onGesture(VideoGestureType.Brightness, value * 100f)
                             brightness.value = value
                         }
                     }

@@ -27,6 +27,7 @@ internal suspend fun CoroutineScope.trackVideoGestures(
     activity: Activity?,
     pipMode: MutableState<Boolean>,
     onToggleControls: MutableState<() -> Unit>,
+    onGesture: (VideoGestureType, Float) -> Unit,
 ) {
     // These Refs live outside awaitEachGesture, so their values carry over from one gesture to the
     // next.
@@ -63,6 +64,7 @@ internal suspend fun CoroutineScope.trackVideoGestures(
             activity = activity,
             pipMode = pipMode,
             onToggleControls = onToggleControls,
+            onGesture = onGesture,
         )
     }
 }
