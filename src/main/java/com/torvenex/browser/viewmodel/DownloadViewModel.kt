@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import update.UpdateChecker
 
 /**
- * The downloads screen's view model: the download list, the rename and selection dialogs, and
+ * The downloads screen's view model: the download list, the rename dialog, and
  * the actions that start, open and delete downloads through the download repository.
  * [credentialVault] is the registry the repository also holds: page credentials are parked there
  * under a token for the download that needs them.
@@ -39,8 +39,11 @@ class DownloadViewModel(
     /** The completed download whose name is being edited (DownloadRenameUiState); null when none. */
     @JvmField val renameState: L5.n0 = L5.a0_2.c(null)
 
-    /** The rename being saved, with its result as its error (DownloadRenameUiState); null when none. */
-    @JvmField val selectedState: L5.n0 = L5.a0_2.c(null)
+    /**
+     * The same rename state under the name that its save (ViewModelActionFunction 5, fetchDownload) and its dismiss
+     * (ViewActionAdapter 11) use: saving while it is saved, then null, or the refusal as its error.
+     */
+    @JvmField val selectedState: L5.n0 = renameState
 
     /** The address typed into the new-download dialog. */
     @JvmField val urlState: L5.n0 = L5.a0_2.c("")

@@ -400,10 +400,21 @@ public class LibraryJobsTest {
         assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
         assertEquals("content", ((android.net.Uri) send.getParcelableExtra(android.content.Intent.EXTRA_STREAM)).getScheme());
 
+        // The row's Rename: a name that the check refuses keeps the dialog, which says why; a valid one renames.
+        AppScreen.steps(activity, "tap #-1", "tap Rename", "type notes/x", "tap Save");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity)
+                .contains("This file name is not valid"), 20000));
+        AppScreen.steps(activity, "type renamed.txt", "tap Save");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("renamed.txt")
+                && !AppScreen.text(activity).contains("Save"), 20000));
+        List<com.torvenex.browser.domain.download.DownloadItem> renamed = run((scope, c) ->
+                FlowKt.first(repository.getDownloads(), c));
+        assertEquals("renamed.txt", renamed.get(0).fileName);
+
         // The screen's delete with "delete the file" checked.
-        run((scope, c) -> new com.torvenex.browser.viewmodel.PersistSettingAndSync(downloads, listed.get(0).id, true, null)
+        run((scope, c) -> new com.torvenex.browser.viewmodel.PersistSettingAndSync(downloads, renamed.get(0).id, true, null)
                 .invoke(scope, c));
         assertTrue(((List<?>) run((scope, c) -> FlowKt.first(repository.getDownloads(), c))).isEmpty());
-        assertTrue(!repository.publicStore.hasContent(published, false));
+        assertTrue(!repository.publicStore.hasContent(renamed.get(0).publicPath, false));
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -42,15 +41,16 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.torvenex.browser.R
+import com.torvenex.browser.app.ViewActionAdapter
 import com.torvenex.browser.data.repository.DownloadRepositoryImpl
 import com.torvenex.browser.data.repository.DownloadStateUpdate
+import com.torvenex.browser.domain.adblock.ViewModelActionFunction
 import com.torvenex.browser.domain.download.DownloadItem
 import com.torvenex.browser.domain.download.DownloadStatus
 import com.torvenex.browser.viewmodel.DownloadGroup
 import com.torvenex.browser.viewmodel.DownloadRenameUiState
 import com.torvenex.browser.viewmodel.DownloadViewModel
 import com.torvenex.browser.viewmodel.PersistSettingAndSync
-import com.torvenex.browser.viewmodel.fetchDownload
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -125,7 +125,15 @@ fun DownloadScreen(onBack: () -> Unit, modifier: androidx.compose.ui.Modifier?, 
 
     deleteTarget.value?.let { item -> DeleteDialog(item, vm, scope) { deleteTarget.value = null } }
     val rename = vm.renameState.collectAsState().value as DownloadRenameUiState?
-    rename?.let { RenameDialog(it, vm, scope) }
+    // The rename's dismiss (ViewActionAdapter 11) and save (ViewModelActionFunction 5), which keeps the dialog, with
+    // the refusal, until a save succeeds.
+    rename?.let {
+        @Suppress("UNCHECKED_CAST")
+        app.ui.util.DownloadActionDialog(it,
+            ViewActionAdapter(0, vm, DownloadViewModel::class.java, "dismissRename", "dismissRename()V", 0, 11) as () -> Unit,
+            ViewModelActionFunction(1, vm, DownloadViewModel::class.java, "rename", "rename(Ljava/lang/String;)V", 0, 5)
+                as (String) -> Unit)
+    }
 }
 
 /** Restarts every failed download. */
@@ -156,28 +164,6 @@ private fun DeleteDialog(item: DownloadItem, vm: DownloadViewModel, scope: Corou
             }) { Text(stringResource(R.string.common_delete)) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_cancel)) } },
-    )
-}
-
-/** Edits the name a finished download is saved under. */
-@Composable
-private fun RenameDialog(state: DownloadRenameUiState, vm: DownloadViewModel, scope: CoroutineScope) {
-    var name by remember(state.item.id) { mutableStateOf(state.item.fileName) }
-    AlertDialog(
-        onDismissRequest = { vm.renameState.value = null },
-        title = { Text(stringResource(R.string.rename)) },
-        text = { OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true, enabled = !state.saving) },
-        confirmButton = {
-            TextButton(enabled = name.isNotBlank() && !state.saving, onClick = {
-                scope.launch {
-                    fetchDownload(vm, state, name.trim())
-                    vm.renameState.value = null
-                }
-            }) {
-                Text(stringResource(R.string.common_save))
-            }
-        },
-        dismissButton = { TextButton(onClick = { vm.renameState.value = null }) { Text(stringResource(R.string.common_cancel)) } },
     )
 }
 
