@@ -264,7 +264,8 @@ public class ReadLaterJobsTest {
      * Job 39: a page saved from the menu before signing in goes up to the account once it is signed in (Settings >
      * Account, against the vendor API's stand-in) and a second page saved from the menu syncs (the read-later list's
      * pull gesture gets no drag over its scrolling grid); the sync brings down the entries that another device added,
-     * two of them of one address, which become one entry.
+     * two of them of one address, which become one entry, and its collection as a category holding its entry. An entry
+     * moved into that category goes up with the next sync (a deletion's).
      */
     @Test
     public void savedPagesSyncWithTheSignedInAccount() throws Exception {
@@ -293,10 +294,14 @@ public class ReadLaterJobsTest {
         com.torvenex.browser.data.repository.AccountRepository accounts =
                 (com.torvenex.browser.data.repository.AccountRepository) AppScreen.component().provider44.get();
         String token = run((scope, c) -> FlowKt.first(accounts.getAuth(), c));
-        // Another device's entries, added through the API: two of them of one address.
+        // Another device's entries, added through the API: two of them of one address, one in its collection Remote.
+        java.util.regex.Matcher made = java.util.regex.Pattern.compile("\"id\":(\\d+)")
+                .matcher(call(API, token, "/v1/user/read_later/collection_create", "name=Remote"));
+        assertTrue(made.find());
+        String collection = made.group(1);
         for (String page : new String[] {"one", "two", "one"}) {
             call(API, token, "/v1/user/read_later/add", "url=" + java.net.URLEncoder.encode(PageServer.url("/" + page + ".html"),
-                    "UTF-8") + "&title=Remote+" + page);
+                    "UTF-8") + "&title=Remote+" + page + (page.equals("two") ? "&collection_ids=" + collection : ""));
         }
         String second = PageServer.url("/second.html");
         Activity next = AppScreen.start(new Intent(Intent.ACTION_VIEW, Uri.parse(second)));
@@ -313,6 +318,12 @@ public class ReadLaterJobsTest {
                 && AppScreen.text(next).contains("Remote two") && listed(synced) == 4, WAIT));
         String server = call(API, token, "/v1/user/read_later/list?page=1&limit=50", null);
         assertTrue(server, server.contains(url) && server.contains(second));
+        AppScreen.steps(next, "press Remote one", "tap Move", "tap Remote", "tap Remote");
+        assertTrue(AppScreen.text(next), AppScreen.idleUntil(() -> AppScreen.text(next).contains("Remote one")
+                && AppScreen.text(next).contains("Remote two") && listed(synced) == 2, WAIT));
+        AppScreen.steps(next, "press Remote two", "tap Delete", "tap Delete");
+        assertTrue(AppScreen.idleUntil(() -> java.util.regex.Pattern.compile("\"title\":\"Remote one\"[^}]*\"collection_ids\":\\["
+                + collection + "\\]").matcher(call(API, token, "/v1/user/read_later/list?page=1&limit=50", null)).find(), WAIT));
     }
 
     /** The stand-in's answer to a request signed with the token: a form POST when there is a body, else a GET. */

@@ -19,6 +19,7 @@ import com.torvenex.browser.data.local.db.ReadLaterSyncOperationEntity
 import com.torvenex.browser.data.local.db.copy
 import com.torvenex.browser.data.remote.ApiEnvelope
 import com.torvenex.browser.data.remote.ReadLaterApi
+import com.torvenex.browser.data.remote.ReadLaterCollectionListData
 import com.torvenex.browser.data.remote.ReadLaterItemListData
 import com.torvenex.browser.data.remote.ReadLaterRemoteCollection
 import com.torvenex.browser.data.remote.ReadLaterRemoteItem
@@ -47,8 +48,8 @@ data class ReaderSyncNote(val count: Int, val path: String?)
 /**
  * The read-later sync engine: local changes are queued as operations (read_later_sync_operations, oldest first),
  * [sync] pushes them to the account's read-later API in that order, keeping the local-to-remote id maps, then pulls
- * the remote items that have no local entry yet. An operation leaves the queue only once the server took it; the
- * first failure ends the run and keeps the rest queued for the next one.
+ * the remote collections as local categories and the remote items that have no local entry yet. An operation leaves
+ * the queue only once the server took it; the first failure ends the run and keeps the rest queued for the next one.
  */
 class ReaderRepository(
     internal val context: Context,
@@ -205,34 +206,23 @@ class ReaderRepository(
         return true
     }
 
-    /** Adds the remote items that no local entry maps to; returns how many were added. */
+    /**
+     * Fetches every remote item, page by page, then the remote collections, and merges both ([process]); returns how
+     * many entries were added.
+     */
     internal suspend fun pull(): Int {
-        var added = 0
+        val items = ArrayList<ReadLaterRemoteItem>()
         var page = 1
         while (true) {
             val data: ReadLaterItemListData = apiCall { readLaterApi.listItems(page, PAGE_SIZE) }
             @Suppress("UNCHECKED_CAST")
-            val items = data.list as List<ReadLaterRemoteItem>
-            for (item in items) {
-                // A remote item is matched to a local entry by its canonical URL, the local dedupe key.
-                val normalized = item.canonicalUrl?.takeIf(String::isNotBlank) ?: item.url
-                val existing = daoCall<ReadLaterEntryEntity?> { dao.getEntryByNormalizedUrl(normalized, it) }
-                val localId = existing?.id ?: "read_remote_${item.itemId}"
-                if (existing == null) {
-                    val now = System.currentTimeMillis()
-                    val entry = ReadLaterEntryEntity(localId, item.url, normalized, item.title ?: item.url, item.domain.orEmpty(),
-                        "", "", "", null, now, now, false, 0, 0, 0, 0, false, 0L, "none", "", 0L)
-                    daoCall<Unit> { dao.upsertEntry(entry, it) }
-                    added++
-                    // The item's cover becomes the entry's thumbnail (job 38).
-                    if (!item.coverUrl.isNullOrBlank()) runCatching { ReadLaterThumbnailSaver(this, item, entry)() }
-                }
-                write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, 0L, localId,
-                        item.collectionIds.joinToString(","), existing?.categoryId.orEmpty())))
-            }
-            if (items.isEmpty() || page * PAGE_SIZE >= data.total) return added
+            items += data.list as List<ReadLaterRemoteItem>
+            if (data.list.isEmpty() || page * PAGE_SIZE >= data.total) break
             page++
         }
+        val collections: ReadLaterCollectionListData = apiCall { readLaterApi.listCollections() }
+        @Suppress("UNCHECKED_CAST")
+        return process(items, collections.list as List<ReadLaterRemoteCollection>, HashMap())
     }
 
     internal suspend fun categoryRemoteId(categoryId: String): Long? =
@@ -324,6 +314,8 @@ class ReaderRepository(
                     entity = entity.copy(categoryId = categoryId)
                     daoCall<Unit> { dao.upsertEntry(entity, it) }
                 }
+                // The item's cover becomes the entry's thumbnail (job 38).
+                if (!item.coverUrl.isNullOrBlank()) runCatching { ReadLaterThumbnailSaver(this, item, entity)() }
             }
             write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, 0L, entity.id,
                     item.collectionIds.joinToString(","), entity.categoryId.orEmpty())))
