@@ -3,7 +3,6 @@
 
 package app.support
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +14,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -22,10 +23,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.torvenex.browser.R
+import com.torvenex.browser.ui.search.SearchListContent
+import com.torvenex.browser.ui.search.SearchSubmitContinuation
 import com.torvenex.browser.ui.search.SearchSubmitHandler
 import com.torvenex.browser.viewmodel.SearchUiState
 import com.torvenex.browser.viewmodel.SearchViewModel
@@ -43,12 +47,20 @@ fun SearchScreen(
     val submit = remember(viewModel, incognito) {
         SearchSubmitHandler(viewModel, incognito, { a: Any?, b: Any? -> onSearch(a as String, b as String) }, { u: Any? -> onOpenUrl(u as String) }, 0)
     }
+    val focusRequester = remember { O0.o_2() }
+    // Each time it opens (SearchSubmitContinuation), the view model gets the incognito mode as its search-active flag
+    // (as UiActionRunner sets it) and the query, the field the focus, and the clipboard links are refreshed: offered
+    // only outside incognito, with clipboardDetection on and a blank query.
+    LaunchedEffect(incognito, initialQuery, clipboardDetection) {
+        SearchSubmitContinuation(viewModel, incognito, initialQuery, clipboardDetection, focusRequester, null)
+            .k(I5.y_2.of(this), null)
+    }
     Column((modifier ?: Modifier).fillMaxSize().padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
                 value = text,
                 onValueChange = { text = it; viewModel.setKeyword(it) },
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).focusRequester(focusRequester.real),
                 singleLine = true,
                 placeholder = { Text(stringResource(R.string.browser_search_hint)) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
@@ -56,17 +68,10 @@ fun SearchScreen(
             )
             TextButton(onClick = onClose) { Text(stringResource(R.string.common_cancel)) }
         }
-        Box(Modifier.fillMaxWidth()) {
-            Column {
-                for (item in ui.suggestions.orEmpty()) {
-                    NavRow(item.toString()) { submit.invoke(item.toString(), ui.selectedEngine) }
-                }
-                if (showHistory) {
-                    for (item in ui.history.orEmpty()) {
-                        NavRow(item.toString()) { submit.invoke(item.toString(), ui.selectedEngine) }
-                    }
-                }
-            }
-        }
+        // The clipboard links, the current query, the suggestions and (with showHistory) the history: the list of the
+        // first commit's search screen (SearchListContent 1); without showHistory, the state's copy has no history.
+        val listState = if (showHistory) ui else SearchUiState.`copy$default`(ui, null, 48)
+        r6.g_2.o(Modifier.fillMaxWidth(), null, null, null, null, null, false,
+            SearchListContent(listState, viewModel, onOpenUrl, submit, 1), currentComposer, 6, 254)
     }
 }

@@ -150,8 +150,9 @@ public class BrowserNavigationTest {
     }
 
     /**
-     * Job 20: the address editor of a tab at home offers a copied link while Privacy's "Detect links in the clipboard"
-     * is on and not once it is off, and each search typed there asks the suggestion service.
+     * Job 20: the home page's search and the address editor of a tab at home offer a copied link while Privacy's
+     * "Detect links in the clipboard" is on and not once it is off (a tap opens it), and each search typed in the
+     * editor asks the suggestion service.
      */
     @Test
     public void addressEditorOffersTheCopiedLinkAndAsksForSuggestions() throws Exception {
@@ -161,13 +162,20 @@ public class BrowserNavigationTest {
         AppScreen.idle(1500);
         ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newPlainText("copied", "see " + base + "/two.html or htp:/typo"));
+        String offered = "From clipboard\nClear\n🔗\n" + base + "/two.html\n";
+        AppScreen.steps(activity, "tap #-3", "wait 1500", "tap Search or enter address", "wait 1500");
+        assertTrue(AppScreen.text(activity).contains(offered));
+        AppScreen.steps(activity, "tap " + base + "/two.html");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded " + base + "/two.html]"), 20000));
         AppScreen.steps(activity, "tap #-3", "wait 1500", "tap Edit address", "wait 1500");
-        assertTrue(AppScreen.text(activity).contains("From clipboard\nClear\n🔗\n" + base + "/two.html\n"));
+        assertTrue(AppScreen.text(activity).contains(offered));
         AppScreen.steps(activity, "type alpha");
         assertTrue(AppScreen.idleUntil(() -> suggestionQueries.toString().contains("wd=alpha&"), 20000));
         AppScreen.steps(activity, "back", "wait 500", "tap #-1", "wait 1000", "tap 设置", "wait 1500",
                 "tap Privacy and security", "wait 1000", "tap Detect links in the clipboard", "wait 500", "back",
-                "wait 800", "back", "wait 800", "tap Edit address", "wait 1500", "type beta");
+                "wait 800", "back", "wait 800", "tap Search or enter address", "wait 1500");
+        assertFalse(AppScreen.text(activity).contains("From clipboard"));
+        AppScreen.steps(activity, "tap Cancel", "wait 800", "tap Edit address", "wait 1500", "type beta");
         assertTrue(AppScreen.idleUntil(() -> suggestionQueries.toString().contains("wd=beta&"), 20000));
         assertFalse(AppScreen.text(activity).contains("From clipboard"));
     }
