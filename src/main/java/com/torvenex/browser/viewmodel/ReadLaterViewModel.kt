@@ -173,8 +173,10 @@ class ReadLaterViewModel(
     fun renameCategory(id: String, name: String) = runEdit(ReadLaterMessage.CategoryRenamed) { repository.renameCategory(id, name) }
 
     /** Moves the entries into a category (the Move dialog's choice) and queues their push for the read-later sync. */
-    fun moveEntries(ids: Set<String>, categoryId: String) =
-        runEdit(ReadLaterMessage.EntriesMoved) { syncRepository.writeEntry(ids, categoryId, System.currentTimeMillis()) }
+    fun moveEntries(ids: Set<String>, categoryId: String) = runEdit(ReadLaterMessage.EntriesMoved) {
+        repository.moveEntriesToCategory(ids, categoryId)
+        syncRepository.writeEntry(ids, categoryId, System.currentTimeMillis())
+    }
 
     /** Turns remembering the reading position of an entry on or off; the entry is queued for the read-later sync. */
     fun setRememberProgress(entryId: String, remember: Boolean) = runEdit(null) { SettingUpdater(entryId, remember) }
