@@ -131,11 +131,10 @@ public final class WebDavBackupUiState {
     }
 
     /**
-     * A backup can be started while the service is on, with a typed passphrase or the saved one when
-     * none is typed; a confirmation that differs is refused with a message when it starts.
+     * A backup can be started while the service is on; a confirmation that differs, or no passphrase typed and none
+     * saved, is refused with a message when it starts.
      */
     public final boolean canCreateBackup() {
-        String typed = this.passphrase == null ? "" : this.passphrase;
-        return this.serviceEnabled && (!typed.isEmpty() || this.hasStoredPassphrase);
+        return this.serviceEnabled;
     }
 }

@@ -65,10 +65,11 @@ public final class BackupSettingsContent implements w5.e_2 {
             String enabledSummary = k5.C_2.S(2131821745, composer);
             State uiState = this.state;
             WebDavAutoBackupPolicy enabledPolicy = ((WebDavBackupUiState) uiState.getValue()).autoBackupPolicy;
-            // The toggle is usable while idle, and can only be switched on once the server is set up.
+            // The toggle is usable while idle, and can only be switched on once the server is set up; without a stored
+            // passphrase the view model's guard refuses the switch and says why.
             boolean canToggle = !((WebDavBackupUiState) uiState.getValue()).busy
                     && (((WebDavBackupUiState) uiState.getValue()).autoBackupPolicy.enabled
-                    || ((WebDavBackupUiState) uiState.getValue()).serviceEnabled && ((WebDavBackupUiState) uiState.getValue()).hasStoredPassphrase);
+                    || ((WebDavBackupUiState) uiState.getValue()).serviceEnabled);
             composer.V(1497399867);
             WebDavBackupViewModel backupViewModel = this.viewModel;
             boolean changed0 = composer.h(backupViewModel);
