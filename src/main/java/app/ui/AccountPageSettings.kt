@@ -37,6 +37,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.torvenex.browser.ui.account.AccountScreenContent
 import com.torvenex.browser.ui.script.ScriptSheetContent
+import com.torvenex.browser.ui.settings.SettingsScreenKt
+import com.torvenex.browser.ui.settings.copy
 import com.torvenex.browser.viewmodel.UpdateViewModel
 
 // The settings pages of the AccountPageKt facade: home page, proxy, about.
@@ -49,18 +51,20 @@ private fun ChoiceRow(label: String, selected: Boolean, onSelect: () -> Unit) {
     }
 }
 
-/** Home page: the default page, the start page or a custom address; save hands on (mode, url). */
+/**
+ * Home page: the default page, the start page or a custom address, each named as the settings hub names it
+ * (describeHomePage), under the hub row's title; save hands on (mode, url).
+ */
 @Composable
 fun HomePageScreen(settings: BrowserSettings, onSave: (String, String) -> Unit, onBack: () -> Unit) {
     var mode by remember(settings) { mutableStateOf(settings.homePageMode) }
     var url by remember(settings) { mutableStateOf(settings.customHomePageUrl) }
+    fun label(key: String) = SettingsScreenKt.describeHomePage(settings.copy(homePageMode = key, customHomePageUrl = ""))
     Column(modifier = Modifier.fillMaxSize()) {
-        TopBarWithBack("Home page", null, onBack)
-        ChoiceRow("default", mode == "default") { mode = "default" }
-        ChoiceRow("auroraTab", mode == "auroraTab") { mode = "auroraTab" }
-        ChoiceRow("custom", mode == "custom") { mode = "custom" }
+        TopBarWithBack(stringResource(R.string.settings_home_page), null, onBack)
+        for (key in listOf("default", "auroraTab", "custom")) ChoiceRow(label(key), mode == key) { mode = key }
         if (mode == "custom") {
-            OutlinedTextField(value = url, onValueChange = { url = it }, singleLine = true, label = { Text("URL") },
+            OutlinedTextField(value = url, onValueChange = { url = it }, singleLine = true, label = { Text(label("custom")) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         }
         Button(onClick = { onSave(mode, url.trim()) }, enabled = mode != "custom" || url.isNotBlank(),
