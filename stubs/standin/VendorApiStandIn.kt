@@ -113,12 +113,15 @@ class VendorApiStandIn(port: Int = 0) : AutoCloseable {
             "/v1/url-whitelist" -> return ok(ex, buildJsonObject {
                 put("list", java.util.Base64.getMimeEncoder().encodeToString(urlWhitelist.joinToString("\n").toByteArray(StandardCharsets.UTF_8)))
             })
+            // The app sends the site's host in base64; the answer names the site's own icon (its /favicon.ico, on the
+            // listed site's address when there is one) and a colour of the host, dark enough for a white initial.
             "/v1/website/info" -> {
-                val domain = field("domain").orEmpty()
-                val site = sites.firstOrNull { (it[2] as String).contains(domain) }
+                val domain = String(java.util.Base64.getDecoder().decode(field("domain").orEmpty()), StandardCharsets.UTF_8)
+                val site = sites.firstOrNull { java.net.URI(it[2] as String).host == domain }
+                val origin = (site?.get(2) as String?)?.let { java.net.URI(it).resolve("/").toString().removeSuffix("/") } ?: "https://$domain"
                 return ok(ex, buildJsonObject {
                     put("domain", domain); put("title", (site?.get(1) as String?) ?: domain)
-                    put("icon_url", "$baseUrl/icons/$domain"); put("icon_bg_color", "#FFFFFF")
+                    put("icon_url", "$origin/favicon.ico"); put("icon_bg_color", String.format("#%06X", domain.hashCode() and 0x7F7F7F))
                 })
             }
         }
