@@ -277,12 +277,20 @@ public class WebDavJobsTest {
         await(() -> AppScreen.text(activity).contains(".aurb") && "备份已上传".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 48: turning on a daily automatic backup on Wi-Fi while charging schedules the backup job with those constraints, and the job backs up. */
+    /**
+     * Job 48: switched on before any passphrase is stored, automatic backup is refused with the guard's message and
+     * nothing is scheduled; after a backup, turning on a daily automatic backup on Wi-Fi while charging schedules the
+     * backup job with those constraints, and the job backs up.
+     */
     @Test
     public void automaticBackupIsScheduledDailyOnWifiWhileCharging() throws Exception {
         SingletonComponentImpl component = startApp();
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
+            AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.WebDavBackup, "");
+            AppScreen.steps(activity, "tap Automatic backup");
+            await(() -> "请先手动备份一次并安全保存加密口令".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(null, RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getPendingJob(1096237643));
             backUpNow();
             WebDavBackupViewModel backup = new ViewModelProvider((ComponentActivity) activity).get(WebDavBackupViewModel.class);
             backup.dispatchAction(policy -> new WebDavAutoBackupPolicy(true, WebDavAutoBackupSchedule.DAILY, true, true));
@@ -337,11 +345,12 @@ public class WebDavJobsTest {
         assertEquals(0L, sync.getSyncStateFlow().getValue().lastSyncAt);
         AppScreen.idle(500);
         assertTrue(AppScreen.text(activity).contains("Sync failed: check your account"));
+        assertTrue(AppScreen.text(activity).contains("Bookmarks are synced with your account on the server."));
     }
 
     /**
-     * Rules of job 47: a backup whose passphrase confirmation is left empty can be started, is refused with a message
-     * and uploads nothing; a restore with the wrong passphrase tells so and brings nothing back.
+     * Rules of job 47: a backup with no passphrase typed and none saved, or whose passphrase confirmation is left
+     * empty, can be started, is refused with a message and uploads nothing; a restore with the wrong passphrase tells so and brings nothing back.
      */
     @Test
     public void webDavPassphraseMistakesAreToldAndChangeNothing() throws Exception {
@@ -351,6 +360,8 @@ public class WebDavJobsTest {
         try (ApacheWebDav server = new ApacheWebDav()) {
             configureWebDav(server);
             AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.WebDavBackup, "");
+            AppScreen.steps(activity, "tap Create backup");
+            await(() -> "请输入备份加密口令".equals(ShadowToast.getTextOfLatestToast()));
             AppScreen.typeInto(activity, "Passphrase", "correct horse");
             AppScreen.steps(activity, "tap Create backup");
             await(() -> "两次输入的加密口令不一致".equals(ShadowToast.getTextOfLatestToast()));

@@ -120,6 +120,7 @@ public class SettingsJobsTest {
     public void theHomePageModeIsSaved() throws Exception {
         Activity activity = AppScreen.start(null);
         AppScreen.open(activity, BrowserPage.Settings, "homePage");
+        assertTrue(AppScreen.text(activity).contains("极光 Tab")); // the modes by the hub's names (describeHomePage)
         AppScreen.tapControl(activity, "RadioButton", 2);
         AppScreen.steps(activity, "tap Save"); // with no address yet Save is off, and the page stays
         AppScreen.typeInto(activity, 0, "http://127.0.0.1:8103/home.html");
