@@ -55,9 +55,9 @@ object B_2 {
     @JvmStatic
     fun j(context: CoroutineContext) = context.ensureActive()
 
-    /** coroutineScope(block) */
+    /** coroutineScope(block); the code's block takes the scope under its name (y_2). */
     @JvmStatic
-    suspend fun h(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+    suspend fun h(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope { block(y_2.of(this)) }
 
     /** delay(timeMillis) */
     @JvmStatic

@@ -502,7 +502,7 @@ public final class AppScreen {
                 invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
                 return;
             }
-            case "drag": // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B, lifts
+            case "drag": // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B (or the point "X,Y"), lifts
                 drag(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
                 return;
             case "swipe": // "swipe A > B": a finger slides from the node showing A to where the node showing B is, lifts
@@ -643,12 +643,17 @@ public final class AppScreen {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
-    /** A finger's long press on the node showing one text, moved in steps onto the node showing the other, then lifted. */
+    /**
+     * A finger's long press on the node showing one text, moved in steps onto the node showing the other (or to the
+     * point "X,Y" of its window, in pixels), then lifted.
+     */
     public static void drag(Activity activity, String from, String to) {
         List<View> roots = windows(activity);
+        String[] point = to.split(",");
         for (int i = roots.size() - 1; i >= 0; i--) {
             androidx.compose.ui.geometry.Rect start = null;
-            androidx.compose.ui.geometry.Rect end = null;
+            androidx.compose.ui.geometry.Rect end = to.matches("[0-9]+,[0-9]+") ? new androidx.compose.ui.geometry.Rect(
+                    Float.parseFloat(point[0]), Float.parseFloat(point[1]), Float.parseFloat(point[0]), Float.parseFloat(point[1])) : null;
             for (SemanticsNode node : semanticsNodes(roots.get(i))) {
                 if (start == null && texts(node).contains(from)) {
                     start = node.getBoundsInWindow();
@@ -707,7 +712,13 @@ public final class AppScreen {
         float x = from[0], y = from[1], toX = to[0], toY = to[1];
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        // The hold lasts its time on the clock that a long press counts too: Compose's pointer timeout (withTimeout,
+        // a kotlinx delay off the main looper) runs in real time, while the looper's clock runs faster.
+        long heldUntil = System.currentTimeMillis() + holdMillis;
         idle(holdMillis);
+        while (System.currentTimeMillis() < heldUntil) {
+            idle(16);
+        }
         // A held finger's moves come a few pixels apart, so its drag starts where it passes the touch slop, near the press.
         int steps = holdMillis > 0 ? Math.max(10, (int) Math.ceil(Math.hypot(toX - x, toY - y) / 4)) : 10;
         for (int step = 1; step <= steps; step++) {

@@ -71,6 +71,21 @@ public class FloatingToolJobTest {
         assertTrue(AppScreen.idleUntil(() -> ball(activity) != null && ball(activity).getBoundsInRoot().getTop() < top, WAIT));
     }
 
+    /**
+     * A finger holds the ball (a long press, DragGestureLambda) and drags it to the left edge: the ball follows it, and
+     * stays where it was let go once the drag has ended; and a second drag takes it back to the right.
+     */
+    @Test
+    public void ballDraggedByAFingerStaysWhereLetGo() throws Exception {
+        Activity activity = immersivePage();
+        AppScreen.steps(activity, "drag " + BALL + " > 0,200", "wait 1500");
+        androidx.compose.ui.geometry.Rect bounds = ball(activity).getBoundsInRoot();
+        assertTrue(bounds.toString(), bounds.getLeft() < 50 && Math.abs((bounds.getTop() + bounds.getBottom()) / 2 - 200) < 50);
+        AppScreen.steps(activity, "drag " + BALL + " > 300,100", "wait 1500");
+        bounds = ball(activity).getBoundsInRoot();
+        assertTrue(bounds.toString(), bounds.getLeft() > 200 && Math.abs((bounds.getTop() + bounds.getBottom()) / 2 - 100) < 50);
+    }
+
     /** A page in immersive mode (from the menu), once its floating ball that leaves the mode is shown. */
     private static Activity immersivePage() throws Exception {
         String url = PageServer.url("/page.html");
