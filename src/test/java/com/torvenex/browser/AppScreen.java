@@ -378,10 +378,40 @@ public final class AppScreen {
             if (client != null) {
                 client.onPageFinished(webView, url);
             }
+            android.net.Uri page = android.net.Uri.parse(url);
             if (chrome != null && String.valueOf(pages.get(webView)).contains("navigator.geolocation")) {
                 // the page's script asks for the location: the WebView hands its client the site's prompt
-                android.net.Uri page = android.net.Uri.parse(url);
-                chrome.onGeolocationPermissionsShowPrompt(page.getScheme() + "://" + page.getAuthority() + "/", (origin, allow, retain) -> { });
+                chrome.onGeolocationPermissionsShowPrompt(page.getScheme() + "://" + page.getAuthority() + "/",
+                        (origin, allow, retain) -> System.out.println("[page's location " + (allow ? "granted" : "denied") + "]"));
+            }
+            if (chrome != null && String.valueOf(pages.get(webView)).contains("getUserMedia")) {
+                // the page's script asks for the camera (and the microphone when it names audio): the request goes to
+                // the client, and the page hears its answer
+                java.util.List<String> asked = new ArrayList<>(java.util.List.of(android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE));
+                if (String.valueOf(pages.get(webView)).contains("audio")) {
+                    asked.add(android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE);
+                }
+                chrome.onPermissionRequest(new android.webkit.PermissionRequest() {
+                    @Override
+                    public android.net.Uri getOrigin() {
+                        return android.net.Uri.parse(page.getScheme() + "://" + page.getAuthority() + "/");
+                    }
+
+                    @Override
+                    public String[] getResources() {
+                        return asked.toArray(new String[0]);
+                    }
+
+                    @Override
+                    public void grant(String[] resources) {
+                        System.out.println("[page's media request granted " + String.join(", ", resources) + "]");
+                    }
+
+                    @Override
+                    public void deny() {
+                        System.out.println("[page's media request denied]");
+                    }
+                });
             }
             return;
         }
@@ -537,11 +567,21 @@ public final class AppScreen {
             case "pick": // the picker that the app started for a result answers with this file, under a picker's content URI
                 pick(activity, new java.io.File(argument));
                 return;
-            case "deny": { // Android's permission dialog refuses what the app asked last (the finger's Don't allow)
+            case "allow": // Android's permission dialog grants what the app asked last (the finger's Allow)
+            case "deny": { // or refuses it (Don't allow)
                 org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-                int[] refused = new int[asked.requestedPermissions.length];
-                java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+                int[] answers = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(answers, verb.equals("allow") ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                        : android.content.pm.PackageManager.PERMISSION_DENIED);
+                if (verb.equals("allow")) {
+                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                }
+                // The dialog's answer comes back as Android dispatches it, which also ends the request in flight
+                // (without that, Android answers the app's next request at once with a cancel)
+                shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
+                        Activity.RESULT_OK, new Intent(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS)
+                                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers));
                 return;
             }
             case "job": // the scheduled job with this id fires

@@ -348,7 +348,8 @@ public class PageToolsTest {
 
     /**
      * Job 11: Android refuses the location that the prompt's Allow asks for; the page is refused and About's runtime
-     * log shows the denial (ViewModelCallbackAdapter 1).
+     * log shows the denial (ViewModelCallbackAdapter 1). The page's next request is asked again, and Android's Allow
+     * grants it (the refusal ended the request in flight).
      */
     @Test
     public void locationRefusedByAndroidIsLogged() throws Exception {
@@ -360,6 +361,12 @@ public class PageToolsTest {
         AppScreen.tapExact(activity, "Allow");
         AppScreen.steps(activity, "wait 300", "deny", "wait 500");
         assertEquals(Boolean.FALSE, allowed[0]);
+        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(PageServer.url(""),
+                (answeredOrigin, allow, retain) -> allowed[0] = allow);
+        AppScreen.idle(500);
+        AppScreen.tapExact(activity, "Allow");
+        AppScreen.steps(activity, "wait 300", "allow", "wait 500");
+        assertEquals(Boolean.TRUE, allowed[0]);
         AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "about");
         AppScreen.tapExact(activity, "›");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Location access denied"), 5000));
