@@ -532,9 +532,14 @@ public final class AppScreen {
                 invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
                 return;
             }
-            case "drag": // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B (or the point "X,Y"), lifts
-                drag(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
+            case "drag": { // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B (or the point "X,Y"), lifts
+                // "drag A > B hold N": held N ms by the real clock too, as Compose's long press counts it (its pointer
+                // timeout is a kotlinx delay off the main looper, in real time), where the looper's clock runs faster
+                java.util.regex.Matcher held = java.util.regex.Pattern.compile("(.*) > (.*?)(?: hold ([0-9]+))?").matcher(argument);
+                held.matches();
+                drag(activity, held.group(1), held.group(2), held.group(3) == null ? -800 : Long.parseLong(held.group(3)));
                 return;
+            }
             case "swipe": // "swipe A > B": a finger slides from the node showing A to where the node showing B is, lifts
                 swipe(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
                 return;
@@ -687,7 +692,7 @@ public final class AppScreen {
      * A finger's long press on the node showing one text, moved in steps onto the node showing the other (or to the
      * point "X,Y" of its window, in pixels), then lifted.
      */
-    public static void drag(Activity activity, String from, String to) {
+    public static void drag(Activity activity, String from, String to, long holdMillis) {
         List<View> roots = windows(activity);
         String[] point = to.split(",");
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -705,7 +710,7 @@ public final class AppScreen {
             if (start == null || end == null) {
                 continue;
             }
-            gesture(roots.get(i), center(start, null), center(end, null), 800);
+            gesture(roots.get(i), center(start, null), center(end, null), holdMillis);
             return;
         }
         throw new IllegalStateException("no window shows both \"" + from + "\" and \"" + to + "\"");
@@ -747,14 +752,16 @@ public final class AppScreen {
         return new float[] {at[0] + (bounds.getLeft() + bounds.getRight()) / 2, at[1] + (bounds.getTop() + bounds.getBottom()) / 2};
     }
 
-    /** A finger pressed at one point of the window, held there for the time, moved in steps to the other, lifted. */
+    /**
+     * A finger pressed at one point of the window, held there for the time (by the looper's clock only when the time is
+     * negative), moved in steps to the other, lifted.
+     */
     private static void gesture(View root, float[] from, float[] to, long holdMillis) {
         float x = from[0], y = from[1], toX = to[0], toY = to[1];
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        // The hold lasts its time on the clock that a long press counts too: Compose's pointer timeout (withTimeout,
-        // a kotlinx delay off the main looper) runs in real time, while the looper's clock runs faster.
-        long heldUntil = System.currentTimeMillis() + holdMillis;
+        long heldUntil = holdMillis < 0 ? 0 : System.currentTimeMillis() + holdMillis;
+        holdMillis = Math.abs(holdMillis);
         idle(holdMillis);
         while (System.currentTimeMillis() < heldUntil) {
             idle(16);

@@ -31,7 +31,8 @@ import java.io.FileOutputStream;
  * window, counted back from the last when negative; a disabled node takes no tap), "type TEXT"
  * (sets the focused field's text), "enter" (the focused field's keyboard action), "back", "wait N" (runs the looper N
  * ms on; "job N" fires the scheduled job N; "pick FILE" answers the picker the app started with the file, which it reads or writes; "drag A > B"
- * holds the node showing A and moves it onto the node showing B, or to the point "X,Y" of its window; "allow" and "deny" answer
+ * holds the node showing A and moves it onto the node showing B, or to the point "X,Y" of its window, "drag A > B hold N" held N ms
+ * by the real clock too, as a long press counts it; "allow" and "deny" answer
  * Android's permission dialog for what the app asked last); a toast that a step showed prints as TOAST; start.png = where the PNG
  * goes (target/start.png).
  */

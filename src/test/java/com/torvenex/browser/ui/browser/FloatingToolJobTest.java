@@ -78,10 +78,10 @@ public class FloatingToolJobTest {
     @Test
     public void ballDraggedByAFingerStaysWhereLetGo() throws Exception {
         Activity activity = immersivePage();
-        AppScreen.steps(activity, "drag " + BALL + " > 0,200", "wait 1500");
+        AppScreen.steps(activity, "drag " + BALL + " > 0,200 hold 700", "wait 1500");
         androidx.compose.ui.geometry.Rect bounds = ball(activity).getBoundsInRoot();
         assertTrue(bounds.toString(), bounds.getLeft() < 50 && Math.abs((bounds.getTop() + bounds.getBottom()) / 2 - 200) < 50);
-        AppScreen.steps(activity, "drag " + BALL + " > 300,100", "wait 1500");
+        AppScreen.steps(activity, "drag " + BALL + " > 300,100 hold 700", "wait 1500");
         bounds = ball(activity).getBoundsInRoot();
         assertTrue(bounds.toString(), bounds.getLeft() > 200 && Math.abs((bounds.getTop() + bounds.getBottom()) / 2 - 100) < 50);
     }
