@@ -378,10 +378,40 @@ public final class AppScreen {
             if (client != null) {
                 client.onPageFinished(webView, url);
             }
+            android.net.Uri page = android.net.Uri.parse(url);
             if (chrome != null && String.valueOf(pages.get(webView)).contains("navigator.geolocation")) {
                 // the page's script asks for the location: the WebView hands its client the site's prompt
-                android.net.Uri page = android.net.Uri.parse(url);
-                chrome.onGeolocationPermissionsShowPrompt(page.getScheme() + "://" + page.getAuthority() + "/", (origin, allow, retain) -> { });
+                chrome.onGeolocationPermissionsShowPrompt(page.getScheme() + "://" + page.getAuthority() + "/",
+                        (origin, allow, retain) -> System.out.println("[page's location " + (allow ? "granted" : "denied") + "]"));
+            }
+            if (chrome != null && String.valueOf(pages.get(webView)).contains("getUserMedia")) {
+                // the page's script asks for the camera (and the microphone when it names audio): the request goes to
+                // the client, and the page hears its answer
+                java.util.List<String> asked = new ArrayList<>(java.util.List.of(android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE));
+                if (String.valueOf(pages.get(webView)).contains("audio")) {
+                    asked.add(android.webkit.PermissionRequest.RESOURCE_AUDIO_CAPTURE);
+                }
+                chrome.onPermissionRequest(new android.webkit.PermissionRequest() {
+                    @Override
+                    public android.net.Uri getOrigin() {
+                        return android.net.Uri.parse(page.getScheme() + "://" + page.getAuthority() + "/");
+                    }
+
+                    @Override
+                    public String[] getResources() {
+                        return asked.toArray(new String[0]);
+                    }
+
+                    @Override
+                    public void grant(String[] resources) {
+                        System.out.println("[page's media request granted " + String.join(", ", resources) + "]");
+                    }
+
+                    @Override
+                    public void deny() {
+                        System.out.println("[page's media request denied]");
+                    }
+                });
             }
             return;
         }
@@ -502,9 +532,14 @@ public final class AppScreen {
                 invoke(node.getConfig(), SemanticsActions.INSTANCE.getOnLongClick());
                 return;
             }
-            case "drag": // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B, lifts
-                drag(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
+            case "drag": { // "drag A > B": a finger holds the node showing A (a long press), moves onto the node showing B (or the point "X,Y"), lifts
+                // "drag A > B hold N": held N ms by the real clock too, as Compose's long press counts it (its pointer
+                // timeout is a kotlinx delay off the main looper, in real time), where the looper's clock runs faster
+                java.util.regex.Matcher held = java.util.regex.Pattern.compile("(.*) > (.*?)(?: hold ([0-9]+))?").matcher(argument);
+                held.matches();
+                drag(activity, held.group(1), held.group(2), held.group(3) == null ? -800 : Long.parseLong(held.group(3)));
                 return;
+            }
             case "swipe": // "swipe A > B": a finger slides from the node showing A to where the node showing B is, lifts
                 swipe(activity, argument.substring(0, argument.indexOf(" > ")), argument.substring(argument.indexOf(" > ") + 3));
                 return;
@@ -537,11 +572,21 @@ public final class AppScreen {
             case "pick": // the picker that the app started for a result answers with this file, under a picker's content URI
                 pick(activity, new java.io.File(argument));
                 return;
-            case "deny": { // Android's permission dialog refuses what the app asked last (the finger's Don't allow)
+            case "allow": // Android's permission dialog grants what the app asked last (the finger's Allow)
+            case "deny": { // or refuses it (Don't allow)
                 org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-                int[] refused = new int[asked.requestedPermissions.length];
-                java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+                int[] answers = new int[asked.requestedPermissions.length];
+                java.util.Arrays.fill(answers, verb.equals("allow") ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                        : android.content.pm.PackageManager.PERMISSION_DENIED);
+                if (verb.equals("allow")) {
+                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                }
+                // The dialog's answer comes back as Android dispatches it, which also ends the request in flight
+                // (without that, Android answers the app's next request at once with a cancel)
+                shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
+                        Activity.RESULT_OK, new Intent(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS)
+                                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                                .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers));
                 return;
             }
             case "job": // the scheduled job with this id fires
@@ -643,12 +688,17 @@ public final class AppScreen {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 
-    /** A finger's long press on the node showing one text, moved in steps onto the node showing the other, then lifted. */
-    public static void drag(Activity activity, String from, String to) {
+    /**
+     * A finger's long press on the node showing one text, moved in steps onto the node showing the other (or to the
+     * point "X,Y" of its window, in pixels), then lifted.
+     */
+    public static void drag(Activity activity, String from, String to, long holdMillis) {
         List<View> roots = windows(activity);
+        String[] point = to.split(",");
         for (int i = roots.size() - 1; i >= 0; i--) {
             androidx.compose.ui.geometry.Rect start = null;
-            androidx.compose.ui.geometry.Rect end = null;
+            androidx.compose.ui.geometry.Rect end = to.matches("[0-9]+,[0-9]+") ? new androidx.compose.ui.geometry.Rect(
+                    Float.parseFloat(point[0]), Float.parseFloat(point[1]), Float.parseFloat(point[0]), Float.parseFloat(point[1])) : null;
             for (SemanticsNode node : semanticsNodes(roots.get(i))) {
                 if (start == null && texts(node).contains(from)) {
                     start = node.getBoundsInWindow();
@@ -660,7 +710,7 @@ public final class AppScreen {
             if (start == null || end == null) {
                 continue;
             }
-            gesture(roots.get(i), center(start, null), center(end, null), 800);
+            gesture(roots.get(i), center(start, null), center(end, null), holdMillis);
             return;
         }
         throw new IllegalStateException("no window shows both \"" + from + "\" and \"" + to + "\"");
@@ -702,12 +752,20 @@ public final class AppScreen {
         return new float[] {at[0] + (bounds.getLeft() + bounds.getRight()) / 2, at[1] + (bounds.getTop() + bounds.getBottom()) / 2};
     }
 
-    /** A finger pressed at one point of the window, held there for the time, moved in steps to the other, lifted. */
+    /**
+     * A finger pressed at one point of the window, held there for the time (by the looper's clock only when the time is
+     * negative), moved in steps to the other, lifted.
+     */
     private static void gesture(View root, float[] from, float[] to, long holdMillis) {
         float x = from[0], y = from[1], toX = to[0], toY = to[1];
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        long heldUntil = holdMillis < 0 ? 0 : System.currentTimeMillis() + holdMillis;
+        holdMillis = Math.abs(holdMillis);
         idle(holdMillis);
+        while (System.currentTimeMillis() < heldUntil) {
+            idle(16);
+        }
         // A held finger's moves come a few pixels apart, so its drag starts where it passes the touch slop, near the press.
         int steps = holdMillis > 0 ? Math.max(10, (int) Math.ceil(Math.hypot(toX - x, toY - y) / 4)) : 10;
         for (int step = 1; step <= steps; step++) {
