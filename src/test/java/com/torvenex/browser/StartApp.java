@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
  * start.steps = steps separated by ';': "tap TEXT" (clicks the node whose text or description holds TEXT; "tap #N" the N-th clickable node of the topmost
  * window, counted back from the last when negative; a disabled node takes no tap), "type TEXT"
  * (sets the focused field's text), "enter" (the focused field's keyboard action), "back", "wait N" (runs the looper N
- * ms on; "job N" fires the scheduled job N; "pick FILE" answers the picker the app started with the file, which it reads or writes; "drag A > B"
+ * ms on, and lasts N ms by the real clock too; "job N" fires the scheduled job N; "pick FILE" answers the picker the app started with the file, which it reads or writes; "drag A > B"
  * holds the node showing A and moves it onto the node showing B, or to the point "X,Y" of its window, "drag A > B hold N" held N ms
  * by the real clock too, as a long press counts it; "allow" and "deny" answer
  * Android's permission dialog for what the app asked last); a toast that a step showed prints as TOAST; start.png = where the PNG
@@ -59,7 +59,13 @@ public class StartApp {
             if (!step.isEmpty()) {
                 System.out.println("STEP " + step);
                 int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                long began = System.currentTimeMillis();
                 AppScreen.runStep(activity, step);
+                // A wait lasts its time by the real clock too, as on a device: what counts in real time (a kotlinx
+                // delay off the main looper, e.g. Material3's snackbar timeout) runs on while the looper's clock runs faster.
+                if (step.startsWith("wait ")) {
+                    Thread.sleep(Math.max(0, began + Long.parseLong(step.substring(5).trim()) - System.currentTimeMillis()));
+                }
                 AppScreen.idle(300);
                 if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) {
                     System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
