@@ -537,7 +537,7 @@ public final class AppScreen {
                 // timeout is a kotlinx delay off the main looper, in real time), where the looper's clock runs faster
                 java.util.regex.Matcher held = java.util.regex.Pattern.compile("(.*) > (.*?)(?: hold ([0-9]+))?").matcher(argument);
                 held.matches();
-                drag(activity, held.group(1), held.group(2), held.group(3) == null ? -800 : Long.parseLong(held.group(3)));
+                drag(activity, held.group(1), held.group(2), held.group(3) == null ? 800 : Long.parseLong(held.group(3)), held.group(3) != null);
                 return;
             }
             case "swipe": // "swipe A > B": a finger slides from the node showing A to where the node showing B is, lifts
@@ -690,9 +690,9 @@ public final class AppScreen {
 
     /**
      * A finger's long press on the node showing one text, moved in steps onto the node showing the other (or to the
-     * point "X,Y" of its window, in pixels), then lifted.
+     * point "X,Y" of its window, in pixels), then lifted; held by the real clock too when asked.
      */
-    public static void drag(Activity activity, String from, String to, long holdMillis) {
+    public static void drag(Activity activity, String from, String to, long holdMillis, boolean realClock) {
         List<View> roots = windows(activity);
         String[] point = to.split(",");
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -710,7 +710,7 @@ public final class AppScreen {
             if (start == null || end == null) {
                 continue;
             }
-            gesture(roots.get(i), center(start, null), center(end, null), holdMillis);
+            gesture(roots.get(i), center(start, null), center(end, null), holdMillis, realClock);
             return;
         }
         throw new IllegalStateException("no window shows both \"" + from + "\" and \"" + to + "\"");
@@ -735,7 +735,7 @@ public final class AppScreen {
                 if (texts(node).contains(from)) {
                     int[] at = new int[2];
                     roots.get(i).getLocationOnScreen(at);
-                    gesture(roots.get(i), center(node.getBoundsInWindow(), null), new float[] {end[0] - at[0], end[1] - at[1]}, 0);
+                    gesture(roots.get(i), center(node.getBoundsInWindow(), null), new float[] {end[0] - at[0], end[1] - at[1]}, 0, false);
                     return;
                 }
             }
@@ -753,15 +753,14 @@ public final class AppScreen {
     }
 
     /**
-     * A finger pressed at one point of the window, held there for the time (by the looper's clock only when the time is
-     * negative), moved in steps to the other, lifted.
+     * A finger pressed at one point of the window, held there for the time (by the real clock too when asked), moved in
+     * steps to the other, lifted.
      */
-    private static void gesture(View root, float[] from, float[] to, long holdMillis) {
+    private static void gesture(View root, float[] from, float[] to, long holdMillis, boolean realClock) {
         float x = from[0], y = from[1], toX = to[0], toY = to[1];
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        long heldUntil = holdMillis < 0 ? 0 : System.currentTimeMillis() + holdMillis;
-        holdMillis = Math.abs(holdMillis);
+        long heldUntil = realClock ? System.currentTimeMillis() + holdMillis : 0;
         idle(holdMillis);
         while (System.currentTimeMillis() < heldUntil) {
             idle(16);

@@ -355,18 +355,14 @@ public class PageToolsTest {
     public void locationRefusedByAndroidIsLogged() throws Exception {
         openPage();
         Boolean[] allowed = new Boolean[1];
-        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(PageServer.url(""),
-                (answeredOrigin, allow, retain) -> allowed[0] = allow);
-        AppScreen.idle(500);
-        AppScreen.tapExact(activity, "Allow");
-        AppScreen.steps(activity, "wait 300", "deny", "wait 500");
-        assertEquals(Boolean.FALSE, allowed[0]);
-        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(PageServer.url(""),
-                (answeredOrigin, allow, retain) -> allowed[0] = allow);
-        AppScreen.idle(500);
-        AppScreen.tapExact(activity, "Allow");
-        AppScreen.steps(activity, "wait 300", "allow", "wait 500");
-        assertEquals(Boolean.TRUE, allowed[0]);
+        for (String answer : new String[] {"deny", "allow"}) {
+            shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(PageServer.url(""),
+                    (answeredOrigin, allow, retain) -> allowed[0] = allow);
+            AppScreen.idle(500);
+            AppScreen.tapExact(activity, "Allow");
+            AppScreen.steps(activity, "wait 300", answer, "wait 500");
+            assertEquals(answer, Boolean.valueOf(answer.equals("allow")), allowed[0]);
+        }
         AppScreen.open(activity, com.torvenex.browser.app.BrowserPage.Settings, "about");
         AppScreen.tapExact(activity, "›");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Location access denied"), 5000));
