@@ -180,6 +180,8 @@ public final class AppScreen {
     private static final java.util.Map<WebView, String> finished = new java.util.WeakHashMap<>();
     private static final java.util.Map<WebView, String> titles = new java.util.WeakHashMap<>();
     private static final java.util.Map<WebView, String> pages = new java.util.WeakHashMap<>();
+    /** The user scripts' menu commands that each WebView's page registered: script id, command id, name. */
+    private static final java.util.Map<WebView, List<String[]>> menus = new java.util.WeakHashMap<>();
 
     /**
      * The renderer's answer to a WebView's title (robolectric.properties names it): a finished page's title, where
@@ -255,6 +257,9 @@ public final class AppScreen {
         @org.robolectric.annotation.Implementation
         protected void evaluateJavascript(String script, android.webkit.ValueCallback<String> callback) {
             String page = pages.get(real);
+            if (page != null && menuApi(script, callback)) {
+                return;
+            }
             if (page != null && script.contains("__auroraMediaDiscoveryRuntime")) {
                 discoverMedia(page, script);
             }
@@ -280,6 +285,51 @@ public final class AppScreen {
             article.put("excerpt", excerpt.isEmpty() ? text.substring(0, Math.min(600, text.length())) : excerpt);
             String result = org.json.JSONObject.quote(new org.json.JSONObject(article).toString());
             new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(result));
+        }
+
+        /**
+         * The user scripts' menu API (window.__auroraUserScriptMenus) as the page runs it: a user script's
+         * GM_registerMenuCommand('name', ...) calls register under the ids "1", "2", ... of the document (once a script);
+         * list gives them with the document's id, and invoke runs the command with the id it is given (printed as
+         * [page's menu command NAME ran]) and answers whether it ran.
+         */
+        private boolean menuApi(String script, android.webkit.ValueCallback<String> callback) {
+            List<String[]> commands = menus.computeIfAbsent(real, view -> new ArrayList<>());
+            String document = Integer.toHexString(System.identityHashCode(pages.get(real)));
+            java.util.regex.Matcher injected = java.util.regex.Pattern.compile("var __aurora_script_id = \"([^\"]*)\";").matcher(script);
+            java.util.regex.Matcher invoke = java.util.regex.Pattern.compile("api\\.invoke\\(\"([^\"]*)\", \"([^\"]*)\", \"([^\"]*)\"\\)").matcher(script);
+            String answer;
+            if (injected.find() && commands.stream().noneMatch(c -> c[0].equals(injected.group(1)))) {
+                java.util.regex.Matcher call = java.util.regex.Pattern.compile("GM_registerMenuCommand\\(\\s*(['\"])(.*?)\\1").matcher(script);
+                while (call.find()) {
+                    if (!call.group(2).trim().isEmpty()) {
+                        commands.add(new String[] {injected.group(1), String.valueOf(commands.size() + 1), call.group(2)});
+                    }
+                }
+                return false;
+            } else if (script.contains("api.list(")) {
+                StringBuilder list = new StringBuilder();
+                for (String[] c : commands) {
+                    if (script.contains("\"" + c[0] + "\"")) {
+                        list.append(list.length() == 0 ? "" : ",").append("{\"scriptId\":").append(org.json.JSONObject.quote(c[0]))
+                                .append(",\"id\":\"").append(c[1]).append("\",\"name\":").append(org.json.JSONObject.quote(c[2])).append('}');
+                    }
+                }
+                answer = org.json.JSONObject.quote("{\"documentId\":\"" + document + "\",\"commands\":[" + list + "]}");
+            } else if (invoke.find()) {
+                String[] command = commands.stream().filter(c -> invoke.group(1).equals(document)
+                        && c[0].equals(invoke.group(2)) && c[1].equals(invoke.group(3))).findFirst().orElse(null);
+                if (command != null) {
+                    System.out.println("[page's menu command " + command[2] + " ran]");
+                }
+                answer = String.valueOf(command != null);
+            } else {
+                return false;
+            }
+            if (callback != null) {
+                new android.os.Handler(Looper.getMainLooper()).post(() -> callback.onReceiveValue(answer));
+            }
+            return true;
         }
 
         /**
@@ -440,6 +490,7 @@ public final class AppScreen {
             java.util.regex.Matcher found = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(page);
             titles.put(webView, found.find() ? found.group(1).trim() : url);
             pages.put(webView, page);
+            menus.remove(webView);
         } catch (java.io.IOException e) {
             finished.put(webView, url);
             titles.remove(webView);

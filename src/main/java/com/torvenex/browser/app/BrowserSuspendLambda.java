@@ -515,12 +515,12 @@ public final class BrowserSuspendLambda implements w5.c_2 {
                               Intrinsics.checkNotNullParameter(documentId, "documentId");
                               X5.c_2 json = LazyHolder.value;
                               W5.j0_2 stringSerializer = W5.j0_2.a;
-                              // documentId, scriptId and the command name are JSON-encoded, so
+                              // documentId, scriptId and the command id are JSON-encoded, so
                               // quotes or backslashes in them stay inside string literals. The
                               // script yields false when window.__auroraUserScriptMenus is absent.
                               view.evaluateJavascript(F5.p_2.s0("\n        (function () {\n          var api = window.__auroraUserScriptMenus;\n          return !!api && api.invoke("
                                     + json.c(stringSerializer, documentId) + ", " + json.c(stringSerializer, scriptId) + ", "
-                                    + json.c(stringSerializer, command.name)
+                                    + json.c(stringSerializer, command.id)
                                     + ");\n        })();\n    "),
                                     new UserScriptResultCallback(tabState, tabId, view, snapshot, onResult, command));
                               return Unit.INSTANCE;

@@ -191,7 +191,8 @@ public class LibraryJobsTest {
         AppScreen.steps(activity, drag);
         AppScreen.steps(activity, "back", "wait 1500");
         assertEquals("[Three, Two, One]", order());
-        AppScreen.steps(activity, drag);
+        // A finger held by the real clock first, as Compose's long press counts it, moves the row as well.
+        AppScreen.steps(activity, drag[0], drag[1], drag[2], drag[3] + " hold 800", drag[4]);
         AppScreen.steps(activity, "tap Save", "wait 1500");
         assertEquals("[One, Three, Two]", order());
         // The list follows the stored order.

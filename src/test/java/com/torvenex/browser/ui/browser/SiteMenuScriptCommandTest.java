@@ -35,7 +35,7 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Job 36, a user script's menu commands: the site menu of the address bar lists the command the page's script
- * registered (GM_registerMenuCommand), and a tap runs it in the page.
+ * registered (GM_registerMenuCommand), and a tap runs it in the page by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,7 +89,8 @@ public class SiteMenuScriptCommandTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Say hello"), WAIT));
         AppScreen.tapExact(activity, "Say hello");
         assertTrue(AppScreen.idleUntil(() -> Page.invoked != null, WAIT));
-        assertTrue(Page.invoked, Page.invoked.contains("\"Say hello\"") && Page.invoked.contains("\"doc1\""));
+        // The page's API is asked for the command by the id that its list gave, as it registered it.
+        assertTrue(Page.invoked, Page.invoked.contains("api.invoke(\"doc1\", \"" + Page.scriptId + "\", \"c1\")"));
     }
 
     /** The site card's Copy link puts the page's address on the clipboard (LoadUrlAction) and shows it was copied. */
