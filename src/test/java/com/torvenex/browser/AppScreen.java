@@ -291,15 +291,18 @@ public final class AppScreen {
          * The user scripts' menu API (window.__auroraUserScriptMenus) as the page runs it: a user script's
          * GM_registerMenuCommand('name', ...) calls register under the ids "1", "2", ... of the document (once a script);
          * list gives them with the document's id, and invoke runs the command with the id it is given (printed as
-         * [page's menu command NAME ran]) and answers whether it ran.
+         * [page's menu command NAME ran]) and answers whether it ran. A page that no user script ran in has no such API.
          */
         private boolean menuApi(String script, android.webkit.ValueCallback<String> callback) {
-            List<String[]> commands = menus.computeIfAbsent(real, view -> new ArrayList<>());
+            List<String[]> commands = script.contains("var __aurora_script_id = ") ? menus.computeIfAbsent(real, view -> new ArrayList<>())
+                    : menus.get(real); // none until a user script brought the API
             String document = Integer.toHexString(System.identityHashCode(pages.get(real)));
             java.util.regex.Matcher injected = java.util.regex.Pattern.compile("var __aurora_script_id = \"([^\"]*)\";").matcher(script);
             java.util.regex.Matcher invoke = java.util.regex.Pattern.compile("api\\.invoke\\(\"([^\"]*)\", \"([^\"]*)\", \"([^\"]*)\"\\)").matcher(script);
             String answer;
-            if (injected.find() && commands.stream().noneMatch(c -> c[0].equals(injected.group(1)))) {
+            if (commands == null) {
+                return false;
+            } else if (injected.find() && commands.stream().noneMatch(c -> c[0].equals(injected.group(1)))) {
                 java.util.regex.Matcher call = java.util.regex.Pattern.compile("GM_registerMenuCommand\\(\\s*(['\"])(.*?)\\1").matcher(script);
                 while (call.find()) {
                     if (!call.group(2).trim().isEmpty()) {
