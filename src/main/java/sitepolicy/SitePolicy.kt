@@ -5,4 +5,4 @@ import com.torvenex.browser.ui.browser.BrowserTabState
 
 /** Keeps [decision] as the remembered geolocation answer of [origin] (the prompt [requestId] gave it). */
 suspend fun updateSiteDecision(state: BrowserTabState, origin: String, decision: SiteDecision, requestId: Long?) =
-    state.webPermissionPolicy.updateGeolocationPermission(origin, decision)
+    state.webPermissionPolicy.updateGeolocationPermission(app.browser.siteOrigin(origin), decision)

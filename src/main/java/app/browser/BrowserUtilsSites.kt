@@ -22,12 +22,16 @@ import kotlinx.coroutines.launch
 
 private fun repository(state: BrowserTabState): SitePermissionRepository = state.webPermissionPolicy
 
+/** The site of [origin] as Site settings keeps it (scheme://host[:port]); a WebView's origin ends with a slash. */
+fun siteOrigin(origin: String): String = app.ui.compose.IconSelectorSection.originOf(origin).ifEmpty { origin.trim() }
+
 /**
- * The stored decision of [origin] for [permission] ("geolocation", "clipboard" or a WebView resource), or null
+ * The stored decision of [site]'s origin for [permission] ("geolocation", "clipboard" or a WebView resource), or null
  * when the site has none and the defaults apply.
  */
-fun getPermissionState(state: BrowserTabState, origin: String, permission: String): SiteDecision? {
+fun getPermissionState(state: BrowserTabState, site: String, permission: String): SiteDecision? {
     val repo = repository(state)
+    val origin = siteOrigin(site)
     val (allowed, denied) = when (permission) {
         "geolocation" -> repo.allowedGeolocation.value.contains(origin) to repo.deniedGeolocation.value.contains(origin)
         "clipboard" -> repo.allowedClipboard.value.contains(origin) to repo.deniedClipboard.value.contains(origin)
@@ -196,5 +200,5 @@ fun openFallbackUrl(state: BrowserTabState, url: String?, targetHost: String?) {
 /** Stores a site's geolocation answer for [origin]; one decision per origin. */
 suspend fun bumpVisitCounter(state: BrowserTabState?, origin: String?, decision: SiteDecision?, requestId: Long?) {
     if (state == null || origin == null || decision == null) return
-    repository(state).updateGeolocationPermission(origin, decision)
+    repository(state).updateGeolocationPermission(siteOrigin(origin), decision)
 }

@@ -197,9 +197,9 @@ class SitePermissionRepository(
         // A blank origin or an empty resource list is a no-op and writes nothing.
         if (trimmed.isEmpty() || resources.isEmpty()) return
         migrateLegacySiteProfiles(preferences, json)
-        val updated = preferences.updateStrings(SiteProfileMigration.keys) { current ->
-            current + ("webExplicitAskChoices" to encodeAskChoices(current, trimmed, resources, decision))
-        }
+        @Suppress("UNCHECKED_CAST")
+        val updated = preferences.updateStrings(SiteProfileMigration.keys, com.torvenex.browser.app.CaptureLambda(
+            this, resources, trimmed, decision, 10) as (Map<String, String>) -> Map<String, String>)
         applyPreferences(updated)
     }
 

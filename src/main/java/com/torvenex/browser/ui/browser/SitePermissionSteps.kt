@@ -1,6 +1,7 @@
 package com.torvenex.browser.ui.browser
 
 import app.browser.getSiteResource
+import app.browser.siteOrigin
 import com.torvenex.browser.domain.site.PermissionDecision
 import com.torvenex.browser.domain.site.SiteDecision
 import com.torvenex.browser.domain.site.SitePermissionRequest
@@ -16,11 +17,11 @@ internal suspend fun bumpVisitCounterForList(
     resources: List<*>,
     decision: SiteDecision,
     requestId: Long?,
-) = owner.webPermissionPolicy.updateMediaPermission(origin, resources.filterIsInstance<String>(), decision)
+) = owner.webPermissionPolicy.updateMediaPermission(siteOrigin(origin), resources.filterIsInstance<String>(), decision)
 
 /** Keeps the remembered clipboard answer [decision] of [origin]. */
 internal suspend fun bumpVisitCounter(owner: BrowserTabState, origin: String, decision: SiteDecision, requestId: Long?) =
-    owner.webPermissionPolicy.updateClipboardPermission(origin, decision)
+    owner.webPermissionPolicy.updateClipboardPermission(siteOrigin(origin), decision)
 
 /** Keeps the remembered geolocation answer of the prompt [site] (SitePolicyUpdater). */
 internal suspend fun sitePolicyUpdater(owner: BrowserTabState, site: SitePermissionRequest, decision: PermissionDecision) =

@@ -368,7 +368,10 @@ public class PageToolsTest {
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Location access denied"), 5000));
     }
 
-    /** Job 11: the site card's Site settings opens the page's site settings. */
+    /**
+     * Job 11: the site card's Site settings opens the page's site settings; Camera › Block and Location › Block read
+     * Block, and the page's requests (the origin as WebView gives it, with a slash) are refused with no prompt.
+     */
     @Test
     public void siteCardOpensSiteSettings() throws Exception {
         openPage();
@@ -377,6 +380,17 @@ public class PageToolsTest {
         AppScreen.tapExact(activity, "Site settings");
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("127.0.0.1")
                 && !AppScreen.text(activity).contains("Desktop site"), 5000));
+        for (String row : new String[] {"Camera", "Location"}) {
+            AppScreen.tapExact(activity, row);
+            AppScreen.tapExact(activity, "Block");
+        }
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Camera\nBlock\nLocation\nBlock"), 5000));
+        Boolean[] allowed = new Boolean[1];
+        boolean[] denied = new boolean[1];
+        shadowOf(view).getWebChromeClient().onGeolocationPermissionsShowPrompt(PageServer.url("/"), (origin, allow, retain) -> allowed[0] = allow);
+        shadowOf(view).getWebChromeClient().onPermissionRequest(cameraRequest(PageServer.url("/"), new String[1][], denied));
+        assertTrue(AppScreen.idleUntil(() -> denied[0] && Boolean.FALSE.equals(allowed[0]), 5000));
+        assertFalse(AppScreen.text(activity).contains("This site wants"));
     }
 
     /**
