@@ -7,6 +7,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -44,9 +46,11 @@ private fun parseColor(value: String?): Color? = runCatching { Color(android.gra
 /** The first letter of a shortcut's name on its background colour, for a shortcut without an icon. */
 @Composable
 fun ShortcutInitial(shortcut: Shortcut) {
+    // A light colour (the add sheet's default #FFFFFF) takes a dark letter: a white one there shows nothing.
+    val background = parseColor(shortcut.backgroundColor) ?: MaterialTheme.colorScheme.primaryContainer
     Box(modifier = Modifier.fillMaxSize().clip(CircleShape)) {
-        com.torvenex.browser.ui.common.LetterAvatar(parseColor(shortcut.backgroundColor) ?: MaterialTheme.colorScheme.primaryContainer,
-            shortcut.name, MaterialTheme.typography.titleMedium, Color.White)
+        com.torvenex.browser.ui.common.LetterAvatar(background, shortcut.name, MaterialTheme.typography.titleMedium,
+            if (background.luminance() > 0.5f) Color.Black else Color.White)
     }
 }
 
@@ -80,10 +84,12 @@ fun drawShortcutCard(shortcut: Shortcut, editing: Boolean, selected: Boolean, on
         Text(shortcut.name, maxLines = 1, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelMedium, modifier = Modifier.fillMaxWidth())
         if (editing) {
-            Row {
-                if (onMoveUp != null) TextButton(onClick = onMoveUp) { Text("‹") }
-                TextButton(onClick = onRemove) { Text("✕") }
-                if (onMoveDown != null) TextButton(onClick = onMoveDown) { Text("›") }
+            // Each button takes its share of the 72 dp card (a TextButton's own 58 dp minimum and padding don't fit three).
+            Row(Modifier.fillMaxWidth()) {
+                val fit = Modifier.weight(1f)
+                if (onMoveUp != null) TextButton(onClick = onMoveUp, fit, contentPadding = PaddingValues(0.dp)) { Text("‹") }
+                TextButton(onClick = onRemove, fit, contentPadding = PaddingValues(0.dp)) { Text("✕") }
+                if (onMoveDown != null) TextButton(onClick = onMoveDown, fit, contentPadding = PaddingValues(0.dp)) { Text("›") }
             }
         }
     }

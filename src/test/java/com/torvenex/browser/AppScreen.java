@@ -1085,7 +1085,7 @@ public final class AppScreen {
         return roots;
     }
 
-    private static List<SemanticsNode> semanticsNodes(View root) {
+    public static List<SemanticsNode> semanticsNodes(View root) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collectComposeRoots(root, nodes);
         return nodes;
@@ -1110,7 +1110,7 @@ public final class AppScreen {
         }
     }
 
-    private static String texts(SemanticsNode node) {
+    public static String texts(SemanticsNode node) {
         SemanticsConfiguration config = node.getConfig();
         StringBuilder text = new StringBuilder();
         List<AnnotatedString> shown = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);

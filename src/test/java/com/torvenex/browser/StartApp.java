@@ -117,7 +117,7 @@ public class StartApp {
      * Draws every window at its place on the screen into one picture. Compose draws through render nodes, which a
      * software canvas refuses, so each window is rendered by Robolectric's hardware renderer first.
      */
-    private static void writePng(Activity activity, File png) throws Exception {
+    public static void writePng(Activity activity, File png) throws Exception {
         java.lang.reflect.Method render = Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot")
                 .getDeclaredMethod("takeScreenshot", View.class, Bitmap.class);
         render.setAccessible(true);

@@ -67,7 +67,10 @@ public class HomeJobsTest {
         assertFalse(switcher.contains("\nF\n"));
     }
 
-    /** Job 53: a shortcut's card loads the shortcut's icon; a shortcut whose icon can't be had keeps its initial. */
+    /**
+     * Job 53: a shortcut's card loads the shortcut's icon; a shortcut whose icon can't be had keeps its initial, a dark
+     * letter on its white. Long pressed, then tapped, a card opens the editor sheet, whose Save renames it.
+     */
     @Test
     public void shortcutCardsLoadTheirIcons() throws Exception {
         java.util.Set<String> asked = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -82,7 +85,13 @@ public class HomeJobsTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> shortcuts.updateShortcuts(current -> seeded, c));
             assertTrue(AppScreen.idleUntil(() -> asked.contains("/alpha.png") && asked.contains("/bravo.png"), 20000));
             AppScreen.idle(1000);
-            assertTrue(AppScreen.text(activity).contains("Bravo"));
+            // Bravo's tile draws its initial (dark on its white); Alpha's (a clear icon) draws its icon, no initial.
+            assertTrue(darkPixelsOfIcon(activity, "Bravo") > 10 && darkPixelsOfIcon(activity, "Alpha") == 0);
+            AppScreen.steps(activity, "press Bravo", "wait 500", "tap Bravo", "wait 1000");
+            assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("[http://127.0.0.1:9/b.html]"));
+            AppScreen.typeInto(activity, "[Bravo]", "Bravo Home");
+            AppScreen.steps(activity, "tap 保存");
+            assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("\nBravo Home\n"), 5000));
         } finally {
             icons.stop(0);
         }
@@ -102,6 +111,30 @@ public class HomeJobsTest {
         AppScreen.slide(activity, 1, 1.7f);
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("25")
                 && AppScreen.text(activity).contains("100"), 5000));
+    }
+
+    /** The dark pixels that the screen shows in the 48 dp icon box above the shortcut's name. */
+    private static int darkPixelsOfIcon(Activity activity, String name) throws Exception {
+        java.io.File png = java.io.File.createTempFile("home", ".png");
+        com.torvenex.browser.StartApp.writePng(activity, png);
+        android.graphics.Bitmap screen = android.graphics.BitmapFactory.decodeFile(png.getPath());
+        float box = 48 * activity.getResources().getDisplayMetrics().density;
+        int dark = 0;
+        for (android.view.View root : AppScreen.rootViews(activity)) {
+            for (androidx.compose.ui.semantics.SemanticsNode node : AppScreen.semanticsNodes(root)) {
+                androidx.compose.ui.geometry.Rect text = node.getBoundsInWindow();
+                if (!AppScreen.texts(node).trim().equals(name)) {
+                    continue;
+                }
+                float middle = (text.getLeft() + text.getRight()) / 2;
+                for (int y = (int) (text.getTop() - box); y < text.getTop(); y++) {
+                    for (int x = (int) (middle - box / 2); x < middle + box / 2; x++) {
+                        dark += android.graphics.Color.luminance(screen.getPixel(x, y)) < 0.5f ? 1 : 0;
+                    }
+                }
+            }
+        }
+        return dark;
     }
 
     /** A site's icon server: one icon (/alpha.png), nothing else; the paths asked for go to [asked]. */
