@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.torvenex.browser.domain.search.SearchEngine
+import com.torvenex.browser.domain.search.SearchEngineQuickSwitchMatch
 import com.torvenex.browser.ui.home.HomeWallpapers
 import com.torvenex.browser.viewmodel.HomeViewModel
 import com.torvenex.browser.app.BrowserSuspendLambda
@@ -91,6 +93,13 @@ fun TabContent(
     val clipboard = j1.f0_2.of(androidx.compose.ui.platform.LocalClipboardManager.current)
     Box((modifier ?: Modifier).fillMaxSize()) {
         if (tab == null) return@Box
+        // The quick switch bar's match: the engine whose template the page's address fits, with the query that stands
+        // where {query} is; its pick (ContinuationLambda kind 20) searches that keyword with the engine picked.
+        val match = screenState.searchEngines.filterIsInstance<SearchEngine>().firstNotNullOfOrNull { e ->
+            e.searchUrlTemplate.split("{query}").takeIf { it.size == 2 }
+                ?.let { (head, tail) -> Regex("^" + Regex.escape(head) + "([^&#]+)" + Regex.escape(tail)).find(tab.documentUrl) }
+                ?.let { SearchEngineQuickSwitchMatch(e.engineId, android.net.Uri.decode(it.groupValues[1].replace('+', ' '))) }
+        }
         // The home wallpaper that the settings choose lies under the home page.
         if (tab.isHome()) {
             val settings = hiltViewModel<HomeViewModel>().settingsFlow.collectAsState().value
@@ -107,7 +116,8 @@ fun TabContent(
                 // (which the first commit gives no action the tree shows; the menu is the bottom bar's).
                 w5.a_2.of { (if (screenState.bookmarked) callbacks.requestRemoveBookmark else callbacks.requestAddBookmark).invoke() },
                 w5.a_2.of { siteMenu.value = true }, w5.a_2.of { },
-                screenState.bottomSearchMode, tabState, true, false, null, w5.c_2.of { _: Any? -> }, // isWebView (bars below)
+                screenState.bottomSearchMode, tabState, true, screenState.searchEngineQuickSwitchEnabled && match != null, match, // isWebView (bars below)
+                com.torvenex.browser.app.ContinuationLambda(match, tab, callbacks, 20),
                 // The home page; the page's title (the error's address) and the clipboard the error copies it to.
                 asLambda(958087971, homeContent), tab.url, clipboard, x0.U_2.of(findValue), x0.U_2.of(searchVisible), tab.url,
                 w5.a_2.of { callbacks.reload.invoke() },

@@ -68,13 +68,14 @@ fun FontSizeScreen(settings: BrowserSettings, onBack: () -> Unit, onBaseSize: (I
     }
 }
 
-/** The quick switch bar of the search engines above or below the page; the active one is selected. */
+/** The quick switch bar of the search engines above or below the page: the page's keyword, then the engines. */
 @Composable
-fun showSearchEngines(engines: List<*>, activeEngineId: String?, position: SearchBarPosition, onSelect: (Any?) -> Unit, modifier: Modifier?) {
+fun showSearchEngines(engines: List<*>, keyword: String?, position: SearchBarPosition, onSelect: (Any?) -> Unit, modifier: Modifier?) {
     LazyRow((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(keyword.orEmpty(), Modifier.padding(vertical = 14.dp)) }
         items(engines.map { it as SearchEngine }) { engine ->
             FilterChip(
-                selected = engine.engineId == activeEngineId,
+                selected = false,
                 onClick = { onSelect(engine) },
                 label = { Text(engine.displayName) },
             )

@@ -198,9 +198,14 @@ public final class AppScreen {
             return index >= 0 && index < list.getSize();
         }
 
-        /** A load enters the page's history, as the WebView's back-forward list records it (Robolectric's records none). */
+        /**
+         * A load enters the page's history, as the WebView's back-forward list records it (Robolectric's records none),
+         * and is loaded, also where it has the URL shown before (as a WebView loads it again).
+         */
         @org.robolectric.annotation.Implementation
         protected void loadUrl(String url, java.util.Map<String, String> headers) {
+            delivered.remove(real);
+            finished.remove(real);
             super.loadUrl(url, headers);
             pushEntryToHistory(url);
         }

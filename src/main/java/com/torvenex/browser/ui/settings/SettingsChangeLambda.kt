@@ -27,7 +27,7 @@ class SettingsChangeLambda(
             Unit
         }
         2 -> (receiver as BrowserSettings).copy(startupAction = value)
-        3 -> (receiver as BrowserSettings).copy(homeWallpaperMode = value)
+        3 -> (receiver as BrowserSettings).copy(homeLogoClickAction = value)
         4 -> (receiver as BrowserSettings).copy(exitAction = value)
         5 -> (receiver as BrowserSettings).copy(downloadNetwork = value)
         // valueOf needs the exact constant name, so "system" is looked up as "System". Any

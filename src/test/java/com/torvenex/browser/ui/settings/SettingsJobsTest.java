@@ -107,13 +107,21 @@ public class SettingsJobsTest {
         AppScreen.typeInto(activity, 1, "http://127.0.0.1:8103/s?q=%s");
         AppScreen.steps(activity, "tap OK");
         assertTrue(AppScreen.text(activity).contains("搜索 URL 需包含 {query}"));
-        AppScreen.typeInto(activity, 1, "http://127.0.0.1:8103/s?q={query}");
+        String template = com.torvenex.browser.PageServer.url("/s?q={query}");
+        AppScreen.typeInto(activity, 1, template);
         AppScreen.steps(activity, "tap OK", "tap Example");
         SearchEngineRepository engines = (SearchEngineRepository) AppScreen.component().provider64.get();
         SearchEngine selected = (SearchEngine) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(engines.getSelectedEngine(), c));
         assertEquals("Example", selected.displayName);
-        assertEquals("http://127.0.0.1:8103/s?q={query}", selected.searchUrlTemplate);
+        assertEquals(template, selected.searchUrlTemplate);
+        // Job 21: on its results the quick switch bar shows the keyword, and another engine picked there searches it.
+        AppScreen.steps(activity, "back", "wait 1000", "back"); // to the search settings, then to the home page
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Search or enter address"), WAIT));
+        AppScreen.steps(activity, "tap Search or enter address", "type a b", "enter");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("a b\nDuckDuckGo"), WAIT));
+        AppScreen.steps(activity, "tap DuckDuckGo");
+        assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded https://duckduckgo.com/?q=a%20b]"), WAIT));
     }
 
     @Test
@@ -581,8 +589,8 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 57: the gesture page's zoom switch is stored, and its long-press row opens the long-press page, where a
-     * button's value menu (SettingsSectionContent) stores the action picked for it.
+     * Job 57: the gesture page's zoom switch and toolbar shortcut are stored, and its long-press row opens the long-press
+     * page, where a button's value menu (SettingsSectionContent) stores the action picked for it.
      */
     @Test
     public void theGesturePageSwitchesZoomAndOpensTheLongPressPage() throws Exception {
@@ -591,6 +599,12 @@ public class SettingsJobsTest {
         AppScreen.runStep(activity, "tap Allow zooming on every page");
         SettingsRepository repository = (SettingsRepository) AppScreen.component().provider38.get();
         assertTrue(AppScreen.idleUntil(() -> ((BrowserSettings) first(repository.settingsFlow)).forceZoomEnabled != before, WAIT));
+        // The toolbar shortcut's pick is stored as the home logo's action (the wallpaper's mode stays) and read back.
+        String wallpaper = settings().homeWallpaperMode;
+        AppScreen.steps(activity, "tap Toolbar shortcut", "tap History");
+        assertTrue(AppScreen.idleUntil(() -> "history".equals(((BrowserSettings) first(repository.settingsFlow)).homeLogoClickAction), WAIT));
+        assertEquals(wallpaper, settings().homeWallpaperMode);
+        assertTrue(AppScreen.text(activity).contains("Toolbar shortcut\nHistory"));
         AppScreen.runStep(activity, "tap Long press on bottom bar buttons");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Forward"), WAIT));
         AppScreen.steps(activity, "tap New tab", "tap History");
