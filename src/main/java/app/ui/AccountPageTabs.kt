@@ -59,7 +59,8 @@ fun showTabList(
     // would take all the height from the page.
     Box(modifier = Modifier.fillMaxSize()) {
         topContent()
-        Column(modifier = Modifier.fillMaxSize()) {
+        // width and height are the scaffold's top and bottom padding (BrowserScreenContent2): the page ends above the bottom bar.
+        Column(modifier = Modifier.fillMaxSize().padding(top = width.dp, bottom = height.dp)) {
             if (bannerColor != null) {
                 Box(modifier = Modifier.fillMaxWidth().height(2.dp).background(Color(bannerColor.a.toULong())))
             }
