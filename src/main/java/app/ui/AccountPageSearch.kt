@@ -19,12 +19,15 @@ import com.torvenex.browser.domain.search.SearchEngine
 
 // Search-engine rows of the AccountPageKt facade.
 
-/** One engine: its name and search address; a click picks it. */
+/**
+ * One engine: its name and search address, as wide as they are (the address search's row of engines is a LazyRow,
+ * which gives its items no width to share); a click picks it.
+ */
 @Composable
 fun SearchEngineItem(engine: SearchEngine, onClick: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically) {
-        Column(modifier = Modifier.weight(1f)) {
+        Column {
             Text(engine.displayName, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(engine.searchUrlTemplate, style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1, overflow = TextOverflow.Ellipsis)

@@ -190,7 +190,8 @@ public class StartJobsTest {
     /**
      * The address bar's star opens the page's bookmark sheet, its fields holding the page's title and address; its Add
      * stores the page under that title among the bookmarks, and with "Also add to the home page" among the home's
-     * shortcuts (MenuCommandRef, LibraryViewModel.addShortcut); the star then opens that bookmark to edit.
+     * shortcuts (MenuCommandRef, LibraryViewModel.addShortcut); the star then opens that bookmark to edit, whose Save
+     * stores the new title under the same address.
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -215,6 +216,12 @@ public class StartJobsTest {
         assertTrue(shortcuts.toString(), shortcuts.stream().anyMatch(shortcut -> pageUrl.equals(shortcut.url) && "Test page".equals(shortcut.name)));
         AppScreen.runStep(activity, "tap #2");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("Edit bookmark"), WAIT));
+        // Its Save keeps the address and stores the title typed (saveBookmarkAction takes the title before the url).
+        AppScreen.steps(activity, "tap Test page", "type Test page edited", "tap Save");
+        assertTrue(AppScreen.idleUntil(() -> !AppScreen.text(activity).contains("Edit bookmark"), WAIT));
+        java.util.List<BookmarkEntry> edited = (java.util.List<BookmarkEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> bookmarks.bookmarkRepository.getAllBookmarks(continuation));
+        assertTrue(edited.toString(), edited.stream().anyMatch(entry -> pageUrl.equals(entry.url) && "Test page edited".equals(entry.title)));
     }
 
     /** Job 34: the marker prompt that the page's picker raises shows over the page; its save runs in the page and closes it. */

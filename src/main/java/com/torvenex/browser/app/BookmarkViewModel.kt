@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The save of the bookmark editor (BookmarkSaveAction launches it with the form's values): [saveBookmarkAction] adds
- * the bookmark ([existing] null) or updates [existing], tells the result and clears [savingState].
+ * The save of the bookmark editor (BookmarkSaveAction launches it with the form's values): [saveBookmarkAction], which
+ * takes the title before the url, adds the bookmark ([existing] null) or updates [existing], tells the result and
+ * clears [savingState].
  */
 internal class BookmarkViewModel(
     private val existing: BookmarkEntry?,
@@ -29,7 +30,7 @@ internal class BookmarkViewModel(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = saveBookmarkAction(
-        existing, saveAction, url, title, folderId, iconUrl, color, updateAction, isNew, onSaved, context, browserState,
+        existing, saveAction, title, url, folderId, iconUrl, color, updateAction, isNew, onSaved, context, browserState,
         formState, submitState, savingState,
     )
 }

@@ -122,6 +122,10 @@ public class SettingsJobsTest {
         assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("a b\nDuckDuckGo"), WAIT));
         AppScreen.steps(activity, "tap DuckDuckGo");
         assertTrue(AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded https://duckduckgo.com/?q=a%20b]"), WAIT));
+        // The address search's row of engines under the field: a finger's tap on one searches the words with it.
+        AppScreen.steps(activity, "tap Edit address", "type fig", "wait 1000",
+                "drag https://www.baidu.com/s?wd={query} > https://www.baidu.com/s?wd={query} hold 0");
+        assertTrue(AppScreen.text(activity), AppScreen.idleUntil(() -> AppScreen.text(activity).contains("[WebView loaded https://www.baidu.com/s?wd=fig]"), WAIT));
     }
 
     @Test
