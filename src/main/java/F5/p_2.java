@@ -202,7 +202,7 @@ public final class p_2 {
     /** A row with title, subtitle, hint and tag, a tap and a more button (LabeledActionRow; F5/ActionRows.kt). */
     public static void v(String title, String subtitle, String hint, String tag, w5.a_2 onPrimaryClick,
             w5.a_2 onSecondaryClick, x0.o_2 composer, int changed) {
-        ActionRowsKt.LabeledActionRow(title, subtitle, hint, tag, onPrimaryClick, onSecondaryClick, composer, 0);
+        ActionRowsKt.LabeledActionRow(title, subtitle, hint, tag, onPrimaryClick, onSecondaryClick, composer, changed);
     }
 
     /** The page's pull-to-refresh indicator (ToggleContentLambda restarts it): app.ui.util's PullRefreshIndicator. */
