@@ -192,7 +192,8 @@ fun openFallbackUrl(state: BrowserTabState, url: String?, targetHost: String?) {
     }.getOrNull()?.trim().orEmpty()
     val scheme = android.net.Uri.parse(fallback).scheme?.lowercase()
     if (scheme != "http" && scheme != "https") return
-    val tabId = state.activeTabId ?: return
+    val tabId = state.activeTabId?.takeIf { state.webViews[it]?.url == url }
+        ?: state.webViews.entries.firstOrNull { it.value.url == url }?.key ?: return
     state.webViews[tabId]?.loadUrl(fallback)
 }
 
