@@ -2762,7 +2762,7 @@ public abstract class IconSelectorSection {
             String siteName = entry.siteName;
             // The icon label uses the site name as given, or the domain if it is blank. The host
             // lookup below changes only the metadata text.
-            com.torvenex.browser.ui.common.UiComponents.SiteIcon(iconUrl, StringUtils.isBlank(siteName) ? entry.siteName : siteName, androidx.compose.foundation.layout.c_2.k(modifierCompanion, cornerRadius), null, null, 0L, 0L, g0.e_2.a, null, composer, 384, 376);
+            com.torvenex.browser.ui.common.UiComponents.SiteIcon(iconUrl, StringUtils.isBlank(siteName) ? extractHost(extractOrigin(entry.url)) : siteName, androidx.compose.foundation.layout.c_2.k(modifierCompanion, cornerRadius), null, null, 0L, 0L, g0.e_2.a, null, composer, 384, 376);
             float rowSpacing = 6;
             Z.c_2.b(androidx.compose.foundation.layout.c_2.o(modifierCompanion, rowSpacing), composer);
             if (StringUtils.isBlank(siteName)) {
