@@ -59,7 +59,7 @@ internal fun resolveSnapPage(
         targetPage > currentPage && offset >= threshold -> targetPage
         // Example: current 2, target 4, offset under the threshold gives page 3.
         targetPage > currentPage -> targetPage - 1
-        targetPage < currentPage && offset <= threshold -> targetPage
+        targetPage < currentPage && offset <= -threshold -> targetPage
         targetPage < currentPage -> targetPage + 1
         else -> currentPage
     }
