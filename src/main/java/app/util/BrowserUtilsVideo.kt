@@ -37,8 +37,8 @@ fun enterPictureInPicture(session: VideoPlaybackSession, activity: Activity, con
     val size = session.player.videoSize
     val builder = PictureInPictureParams.Builder()
     if (size.width > 0 && size.height > 0) {
-        val ratio = (size.width.toFloat() / size.height).coerceIn(1f / 2.39f, 2.39f)
-        builder.setAspectRatio(Rational((ratio * 1000).toInt(), 1000))
+        val ratio = Rational(size.width, size.height).coerceIn(Rational(100, 239), Rational(239, 100))
+        builder.setAspectRatio(ratio)
     }
     if (sourceRect != null) builder.setSourceRectHint(sourceRect)
     return runCatching { activity.enterPictureInPictureMode(builder.build()) }.getOrDefault(false)
