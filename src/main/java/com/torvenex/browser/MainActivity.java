@@ -252,7 +252,7 @@ public final class MainActivity extends c.m_2 implements g5.b_2 {
                 // Entries use the format written by onSaveInstanceState: id, LaunchType name and
                 // payload joined by U+001F. An entry with an unparsable id or an unknown type name
                 // is dropped. A missing payload becomes "".
-                List parts = F5.o_2.n1(encoded, 2, new String[]{"\u001f"});
+                List parts = F5.o_2.n1(encoded, 3, new String[]{"\u001f"});
                 String idPart = (String) k5.p_2.f0(0, parts);
                 AppLaunchRequest request;
                 if (idPart != null) {
