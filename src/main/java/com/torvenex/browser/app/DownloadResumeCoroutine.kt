@@ -31,6 +31,7 @@ internal class DownloadResumeCoroutine(
         // The block restarts each time the lifecycle reaches RESUMED and is cancelled when it
         // drops below that.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            if (readyState.value) return@repeatOnLifecycle
             // readyState fills the busy slot, so once an open is attempted it becomes true and
             // later calls return at the readyState check.
             DownloadStartCoroutine(
