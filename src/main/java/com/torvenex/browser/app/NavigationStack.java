@@ -109,9 +109,9 @@ public final class NavigationStack {
         open(page);
     }
 
-    /** Makes page the only route; the move counts as a replacement. */
+    /** Makes page the only route above the browser route; the move counts as a replacement. */
     public final void replaceRoot(BrowserPage page) {
-        setStack(d0.m_2.r(new AppRoute(page, 0, 14)));
+        setStack(page == BrowserPage.Browser ? d0.m_2.r(new AppRoute(page, 0, 14)) : k5.p_2.o0(d0.m_2.r(new AppRoute(BrowserPage.Browser, 0, 14)), new AppRoute(page, 0, 14)));
         this.direction.setValue(NavigationDirection.Replace);
     }
 
