@@ -30,11 +30,11 @@ public final class ReorderGridDropAction implements w5.a_2 {
     public final Object invoke() {
         float f = $cellWidthPx;
         float f2 = $cellHeightPx;
-        float f3 = f + f2;
+        float f3 = f + $spacingPx;
         float f4 = $spacingPx + f2;
         androidx.compose.runtime.MutableState mutableState = $dragging;
         androidx.compose.runtime.MutableState mutableState2 = $dragOffset;
-        // f3 is cell width plus cell height, and f4 is spacing plus cell height. If either is
+        // f3 is cell width plus spacing, and f4 is spacing plus cell height. If either is
         // non-positive or $columns is non-positive, drag state is reset and onMove is never
         // called.
         if (f3 <= 0.0f || f4 <= 0.0f || $columns <= 0) {
