@@ -215,7 +215,7 @@ public final class UiActionRunner implements w5.a_2 {
                 // if all three checks pass.
                 if (!x5.k_2.a((String) swipePagerState.pendingState.getValue(), (String) second)) {
                     TabTarget currentState = swipePagerState.currentState();
-                    if (currentState == null || currentState.matches((String) second, (ArrayList) third)) {
+                    if (currentState != null && currentState.matches((String) second, (ArrayList) third)) {
                         return unit;
                     }
                 }
