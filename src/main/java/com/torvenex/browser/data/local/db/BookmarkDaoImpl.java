@@ -390,8 +390,12 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
         return write(() -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement("UPDATE bookmarks SET rowVersion = MAX(rowVersion, ?) WHERE uniqueId = ?");
             statement.bindLong(1, rowVersion);
-            statement.bindString(2, uniqueId);
-            return statement.executeUpdateDelete();
+            try {
+                statement.bindString(2, uniqueId);
+                return statement.executeUpdateDelete();
+            } finally {
+                statement.close();
+            }
         }, cont);
     }
 
@@ -400,8 +404,12 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
         return write(() -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement("UPDATE bookmark_folders SET rowVersion = MAX(rowVersion, ?) WHERE id = ?");
             statement.bindLong(1, rowVersion);
-            statement.bindString(2, id);
-            return statement.executeUpdateDelete();
+            try {
+                statement.bindString(2, id);
+                return statement.executeUpdateDelete();
+            } finally {
+                statement.close();
+            }
         }, cont);
     }
 
