@@ -40,6 +40,7 @@ public final class BookmarkPagingSource {
             return kotlin.Unit.INSTANCE;
         };
         this.invalidationObserver = new TableObserver(tables, invalidateCallback);
+        db.getInvalidationTracker().addWeakObserver(this.invalidationObserver);
     }
 
     // Runs the page query, refreshes the table tracker and returns EMPTY once the source is invalidated
