@@ -309,8 +309,8 @@ class BookmarkRepository(
      */
     suspend fun clearAllLocal() {
         CoroutinesRoom.execute(database, true, CancellationSignal(), Callable {
-            database.compileStatement("DELETE FROM bookmarks WHERE needsPush = 0").executeUpdateDelete()
-            database.compileStatement("DELETE FROM bookmark_folders WHERE needsPush = 0").executeUpdateDelete()
+            database.compileStatement("DELETE FROM bookmarks WHERE needsPush = 0").use { it.executeUpdateDelete() }
+            database.compileStatement("DELETE FROM bookmark_folders WHERE needsPush = 0").use { it.executeUpdateDelete() }
         })
     }
 
