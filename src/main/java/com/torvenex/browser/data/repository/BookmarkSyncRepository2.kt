@@ -103,7 +103,7 @@ class BookmarkSyncRepository2(
                 // On cancellation the state returns to defaults. The exception is rethrown either
                 // way so that onFailure sees it.
                 if (e !is CancellationException) {
-                    syncState.update { it.copy(syncing = false, consecutiveFailures = 1) }
+                    syncState.update { it.copy(syncing = false, consecutiveFailures = it.consecutiveFailures + 1) }
                 } else {
                     syncState.value = BookmarkSyncState()
                 }
