@@ -170,7 +170,7 @@ class BookmarkSyncer(
                 if (!skipMove && localPrev != remotePrev) {
                     // A move is only sent when its anchor is first or live remotely under the same
                     // parent; otherwise the row stays pending and is not marked synced.
-                    if (localPrev == null || remoteById[localPrev]?.isDeleted == false && remoteById[localPrev]?.resolveParentId() == parentId) {
+                    if (localPrev == null || remoteById[localPrev]?.isDeleted == false && remoteById[localPrev]?.resolveParentId()?.takeIf { it != "root" && it.isNotEmpty() } == parentId) {
                         reorders.add(
                             withMutation(
                                 pair,
