@@ -61,12 +61,12 @@ internal class DownloadErrorHandler(
                         RuntimeLogEvent("download", "task_failed", "transfer", reason, item.sourcePrivate, 1),
                         error,
                     )
-                    // For anything but a PlaylistException the stored failure code is an empty
-                    // string.
+                    // For anything but a PlaylistException the stored failure code is the
+                    // exception class name.
                     downloader.failDownload(
                         id,
                         item.operationRevision,
-                        (error as? PlaylistException)?.code?.name?.lowercase(Locale.ROOT) ?: "",
+                        reason,
                         false,
                     )
                 }
