@@ -55,8 +55,10 @@ public final class DownloadRemovalCallback implements w5.c_2 {
             final I5.E_2 job = this.registeredJob;
             final String iditem = item.id;
             // The same conditional removal applies, so a replacement job under this id stays
-            // registered.
-            activeJobs.remove(iditem, job);
+            // registered and keeps its file name and stream.
+            if (!activeJobs.remove(iditem, job) && activeJobs.containsKey(iditem)) {
+               return kotlin.Unit.INSTANCE;
+            }
             store.fileNames.remove(iditem);
 
             // Errors from closing the stream are caught, so cleanup always finishes and Unit is
