@@ -850,6 +850,7 @@ class DownloadRepositoryImpl(
                 source.a = com.torvenex.browser.service.TempFileSource(file)
                 val mimeType = header.substringBefore(';').ifBlank { "text/plain" }
                 saveDownload(BlobDownloadRequest(bytes.size.toLong(), fileName, mimeType, isPrivate), source.a as BlobSource)
+                    ?.let { throw IllegalStateException(it) }
             } catch (e: Exception) {
                 withContext(NonCancellable + Dispatchers.IO) { com.torvenex.browser.ui.browser.DeleteFileCoroutine(file, source, null).t(Unit) }
             }
