@@ -104,13 +104,17 @@ class HistoryRepository(private val database: NavigationStateHolder) {
         val db = database.database as AuroraDatabase_Impl
         executeInTransaction(db, java.util.concurrent.Callable {
             val statement = db.compileStatement("DELETE FROM history WHERE visitTime < ?")
-            statement.bindLong(1, cutoffTime)
-            // Inside a transaction, as deleteAll: its end tells the history list that the rows changed.
-            db.beginTransaction()
             try {
-                statement.executeUpdateDelete().also { db.setTransactionSuccessful() }
+                statement.bindLong(1, cutoffTime)
+                // Inside a transaction, as deleteAll: its end tells the history list that the rows changed.
+                db.beginTransaction()
+                try {
+                    statement.executeUpdateDelete().also { db.setTransactionSuccessful() }
+                } finally {
+                    db.endTransaction()
+                }
             } finally {
-                db.endTransaction()
+                statement.close()
             }
         })
     }
