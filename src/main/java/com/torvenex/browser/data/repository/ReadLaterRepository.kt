@@ -188,7 +188,7 @@ class ReadLaterRepository(
 
     suspend fun clearError(id: String) = mutex.withLock {
         val entity = dao.getEntryById(id)
-        if (entity == null || entity.thumbnailFileName.isBlank()) return@withLock
+        if (entity == null || entity.thumbnailState != "failed" || entity.thumbnailFileName.isNotBlank()) return@withLock
         dao.upsertEntry(entity.copy(
             updatedAt = System.currentTimeMillis(),
             thumbnailState = "none",
