@@ -59,6 +59,7 @@ class ReaderRepository(
     private val syncDao: ReadLaterDao2,
 ) {
     private val mutex = Mutex()
+    @Volatile private var pushingOpId: Long? = null
     private val state = MutableStateFlow(ReaderSyncState())
     val syncState: StateFlow<ReaderSyncState> = state.asStateFlow()
 
@@ -72,7 +73,7 @@ class ReaderRepository(
 
     suspend fun enqueueOperation(kind: String, subjectId: String) {
         // One queued operation of a kind per subject is enough: the push reads the current local row.
-        if (operations().any { it.type == kind && it.subjectId == subjectId }) return
+        if (operations().any { it.type == kind && it.subjectId == subjectId && it.id != pushingOpId }) return
         write(DaoWriteCallable(syncDao, 10, ReadLaterSyncOperationEntity(0L, kind, subjectId, System.currentTimeMillis())))
         refreshSyncState()
     }
@@ -142,6 +143,7 @@ class ReaderRepository(
         val result = runCatching {
             var count = 0
             for (op in operations()) {
+                pushingOpId = op.id
                 val pushed = push(op)
                 write(LongParamUpdateTask(2, op.id, syncDao))
                 if (pushed) {
@@ -151,6 +153,7 @@ class ReaderRepository(
             }
             count + pull()
         }
+        pushingOpId = null
         val now = System.currentTimeMillis()
         result.onSuccess { preferences.setString(LAST_SYNC_KEY, now.toString()) }
         state.value = state.value.copy(
