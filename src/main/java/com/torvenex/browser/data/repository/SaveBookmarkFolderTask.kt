@@ -38,7 +38,9 @@ internal suspend fun saveBookmarkFolder(repository: BookmarkRepository, folderNa
         bookmark.sortIndex
     }.chunked(500).forEach { chunk ->
         val movedBookmarks = chunk.map { bookmark ->
-            bookmark.copy(
+            // A deleted bookmark only follows to the parent, so the folder empties; it stays deleted
+            // with its pending delete.
+            if (bookmark.isDeleted) bookmark.copy(folderId = targetParentId) else bookmark.copy(
                 folderId = targetParentId,
                 isDeleted = false,
                 sortIndex = nextSortIndex++,
