@@ -34,14 +34,25 @@ class ShortcutRepository(
     init {
         scope.launch { storage.shortcuts.collect(ListUpdateFunction(this@ShortcutRepository, 0)) }
         scope.launch { DeferredDispatch(this@ShortcutRepository)() }
-        scope.launch { syncShortcuts(); seedHomeShortcuts() }
+        scope.launch {
+            try {
+                syncShortcuts()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+            seedHomeShortcuts()
+        }
     }
 
     internal suspend fun syncShortcuts() {
-        storage.session.runExclusive {
-            storage.syncHomeShortcuts()
+        try {
+            storage.session.runExclusive {
+                storage.syncHomeShortcuts()
+            }
+        } finally {
+            refreshTrigger.complete(Unit)
         }
-        refreshTrigger.complete(Unit)
     }
 
     suspend fun getShortcuts(): List<Shortcut> {
