@@ -33,7 +33,7 @@ class TrimCacheAction(
                 chunk.map { item ->
                     item.copy(
                         folderId = domain,
-                        createdAt = maxOf(startedAt, item.clientMtime + 1),
+                        clientMtime = maxOf(startedAt, item.clientMtime + 1),
                         sortIndex = nextPosition++,
                         isDeleted = false,
                         needsPush = true,
