@@ -23,15 +23,16 @@ class UserAgentRepository internal constructor(
 		}
 
 	private val selectedUaId = preferences.observeStringOrDefault("selectedUaId", "default")
-	val userAgents = combine(customUserAgents, selectedUaId) { custom, selectedId ->
-		val userAgents = ListUtils.createUserAgents(custom)
-		userAgents.firstOrNull { it.id == selectedId }?.let { listOf(it) } ?: userAgents
+	val userAgents = customUserAgents.map { custom ->
+		ListUtils.createUserAgents(custom)
 	}
 
 	/**
 	 * This is the agent matching selectedUaId, or else the first of the full list.
 	 */
-	val selectedUserAgent = userAgents.map { it.first() }
+	val selectedUserAgent = combine(userAgents, selectedUaId) { list, selectedId ->
+		list.firstOrNull { it.id == selectedId } ?: list.first()
+	}
 
 	suspend fun removeCustomUserAgent(id: String) {
 		preferences.editPreference("customUserAgents") { value ->
