@@ -117,7 +117,7 @@ class UserScriptRepository(
      */
     @JvmName("checkAllUpdates")
     suspend fun checkAllUpdates(): Result<UserScriptUpdateSummary> =
-        performUpdates { true }
+        performUpdates { it.sourceUrl.isNotBlank() }
 
     /**
      * 更新全部带来源链接的脚本。
