@@ -25,7 +25,7 @@ public final class UserScriptUpdateTarget {
     public final int hashCode() {
         // Chains id, sourceUrl and revision with the factor 31. Keep these the same three fields
         // that equals compares.
-        return this.revision.hashCode() + c.g_2.a(
+        return (this.revision == null ? 0 : this.revision.hashCode()) + c.g_2.a(
                 this.id.hashCode() * 31, this.sourceUrl, 31);
     }
 
