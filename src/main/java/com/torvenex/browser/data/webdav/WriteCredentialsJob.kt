@@ -40,16 +40,19 @@ internal class WriteCredentialsJob(
                 // vault intact.
                 val temporary = File(target.parentFile, "${target.name}.tmp")
                 temporary.writeBytes(ciphertext)
-                // The old file is deleted before the rename; if that rename then fails, no vault
-                // remains and reads return null.
-                check(!target.exists() || target.delete()) {
+                // The old file is moved aside before the rename; if that rename then fails, it is
+                // moved back so the previous vault remains.
+                val backup = File(target.parentFile, "${target.name}.bak")
+                check(!target.exists() || target.renameTo(backup)) {
                     temporary.delete()
                     "无法替换 WebDAV 凭据"
                 }
                 check(temporary.renameTo(target)) {
+                    backup.renameTo(target)
                     temporary.delete()
                     "无法保存 WebDAV 凭据"
                 }
+                backup.delete()
             }
         }
     }
