@@ -70,7 +70,7 @@ public final class AdBlockNetworkRule {
         // The matcher is not part of the serialized form.
         RuleMatcher compiled = null;
         try {
-            compiled = AdBlockRuleParser2.createRule("", false);
+            compiled = AdBlockRuleParser2.createRule((seenFields & 0x100) == 0 ? "" : pattern, (seenFields & 0x200) != 0 && matchCase);
         } catch (PatternSyntaxException e) {}
         // A null result or a PatternSyntaxException leaves AdBlockNoMatchFilter.INSTANCE as the
         // matcher.
