@@ -152,6 +152,6 @@ public final class AdBlockProcedural {
 
     public final int hashCode() {
         // 31-multiplier combination of the same two fields that equals compares.
-        return this.text.hashCode() + (this.selector.hashCode() * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (this.selector.hashCode() * 31);
     }
 }
