@@ -181,9 +181,9 @@ public abstract class BookmarkHtmlCodec {
                      continue;
                   }
 
-                  // A nameless H3 creates no folder. Its following DL is not pushed, and its
-                  // contents land in the enclosing folder.
-                  pendingFolderId = null;
+                  // A nameless H3 creates no folder. Its following DL pushes the enclosing folder
+                  // again, so its contents land there and its closing tag pops only that entry.
+                  pendingFolderId = (String)p_2.k0(folderStack);
                   continue;
                }
 
