@@ -100,9 +100,8 @@ public final class MediaResourceCandidate {
         // Each field is added, then the sum is multiplied by 31; int overflow simply wraps.
         // Example: id hash 1 and session hash 2 give (1*31 + 2)*31 = 1023 before downloadUrl.
         int hash = this.id.hashCode() * 31;
-        // session.hashCode() is called directly, as are source and mediaTitle below, so those
-        // three must be non-null before hashing.
-        hash = (hash + this.session.hashCode()) * 31;
+        // session, source and mediaTitle may be null; a null one counts as 0.
+        hash = (hash + (this.session == null ? 0 : this.session.hashCode())) * 31;
         hash = c.g_2.a(hash, this.downloadUrl, 31);
         hash = c.g_2.a(hash, this.mimeType, 31);
         hash = (hash + this.type.hashCode()) * 31;
@@ -113,9 +112,9 @@ public final class MediaResourceCandidate {
         hash = (hash + this.confidence.hashCode()) * 31;
         hash = CommonUtils.hashLong(hash, 31, this.firstObservedAtMillis);
         hash = CommonUtils.hashLong(hash, 31, this.lastObservedAtMillis);
-        hash = (hash + this.source.hashCode()) * 31;
+        hash = (hash + (this.source == null ? 0 : this.source.hashCode())) * 31;
         // The last field is added without a trailing *31.
-        hash = hash + this.mediaTitle.hashCode();
+        hash = hash + (this.mediaTitle == null ? 0 : this.mediaTitle.hashCode());
         return hash;
     }
 
