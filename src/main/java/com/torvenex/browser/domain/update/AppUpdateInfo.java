@@ -45,7 +45,7 @@ public final class AppUpdateInfo {
         String str2 = this.downloadUrl;
         // A null downloadUrl adds 0, consistent with equals treating two null URLs as equal.
         int iHashLong = CommonUtils.hashLong((iHashBoolean + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.minCheckIntervalSeconds);
-        return this.feedbackUrl.hashCode() + iHashLong;
+        return (this.feedbackUrl == null ? 0 : this.feedbackUrl.hashCode()) + iHashLong;
     }
 
     @Override
