@@ -23,7 +23,7 @@ public final class WebsiteIcon {
      * hashes.
      */
     public int hashCode() {
-        return this.title.hashCode() + c.g_2.a(this.iconUrl.hashCode() * 31, this.backgroundColor, 31);
+        return this.title.hashCode() + c.g_2.a((this.iconUrl == null ? 0 : this.iconUrl.hashCode()) * 31, this.backgroundColor, 31);
     }
     
     public String toString() {
