@@ -36,7 +36,7 @@ public final class ReaderTranslationChunk {
     }
 
     public final int hashCode() {
-        // Only text is null-checked at construction. A null separatorAfter makes hashCode throw.
-        return this.separatorAfter.hashCode() + (this.text.hashCode() * 31);
+        // Only text is null-checked at construction. A null separatorAfter hashes as 0.
+        return (this.separatorAfter == null ? 0 : this.separatorAfter.hashCode()) + (this.text.hashCode() * 31);
     }
 }
