@@ -32,7 +32,7 @@ public final class TranslationCollection {
                 TranslationCollection that = (TranslationCollection) obj;
                 // Every field takes part. Two collections with the same items but a different
                 // pendingCount or scanning flag are not equal.
-                if (this.status.equals(that.status) && k_2.a(this.items, that.items) && this.truncated == that.truncated && this.scanning == that.scanning && this.pendingCount == that.pendingCount) {
+                if (k_2.a(this.status, that.status) && k_2.a(this.items, that.items) && this.truncated == that.truncated && this.scanning == that.scanning && this.pendingCount == that.pendingCount) {
                     return true;
                 }
             }
@@ -45,7 +45,7 @@ public final class TranslationCollection {
     public final int hashCode() {
         // The hash mixes status, items, truncated, scanning and pendingCount with 31 in that
         // order, the same order equals uses.
-        int hashCode = this.status.hashCode() * 31;
+        int hashCode = (this.status == null ? 0 : this.status.hashCode()) * 31;
         int result = CommonUtils.hashBoolean(CommonUtils.hashBoolean((this.items.hashCode() + hashCode) * 31, 31, this.truncated), 31, this.scanning);
         return Integer.hashCode(this.pendingCount) + result;
     }
