@@ -44,7 +44,7 @@ public final class TranslationTextPart {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.id.hashCode();
+        int hashCode = this.id == null ? 0 : this.id.hashCode();
         return this.text.hashCode() + (hashCode * 31);
     }
 }
