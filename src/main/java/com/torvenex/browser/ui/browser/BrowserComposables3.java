@@ -1810,7 +1810,7 @@ public abstract class BrowserComposables3 {
         // Tag byte with wire type 2, followed by the payload length as a varint.
         buffer.put((byte) ((field.a << 3) | 2));
         int remaining = payload.remaining();
-        k5.C_2.f(remaining > 0);
+        k5.C_2.f(remaining >= 0);
         int byteCount = 0;
         int rest = remaining;
         // Counts 7-bit groups, at least one. For example, 300 needs 2 bytes, because 300 >> 7 = 2
@@ -3621,7 +3621,7 @@ public abstract class BrowserComposables3 {
         state.redirectInterceptionEnabled = enabled;
         if (!enabled) {
             for (String tabId : new java.util.ArrayList<String>(state.pendingRedirects.keySet())) {
-                cancelRedirectLookup(state, tabId, false);
+                cancelRedirectLookup(state, tabId, true);
             }
         }
     }
