@@ -1098,9 +1098,8 @@ class BrowserTabState(
     /** Forgets the navigation state of every tab; the web views stay. */
     fun resetState() {
         for (tabId in webViews.keys.toList()) dropTabState(tabId)
-        navigationIds.clear()
-        sessionGenerations.clear()
-        tabGenerations.clear()
+        // Every known tab moves on to a new generation so that older delayed callbacks stay stale.
+        for (tabId in navigationIds.keys.toList()) markNavigating(tabId)
         commandTokens.clear()
     }
 
