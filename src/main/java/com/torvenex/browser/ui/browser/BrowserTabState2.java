@@ -46,7 +46,7 @@ public final class BrowserTabState2 {
      * hash alike. Keep the two methods in step when a field is added.
      */
     public final int hashCode() {
-        return Long.hashCode(this.sourcePageGeneration) + g_2.a(i_2.c(this.y, i_2.c(this.x, g_2.a(this.linkUrl.hashCode() * 31, this.imageUrl, 31), 31), 31), this.sourceTabId, 31);
+        return Long.hashCode(this.sourcePageGeneration) + g_2.a(i_2.c(this.y, i_2.c(this.x, g_2.a((this.linkUrl == null ? 0 : this.linkUrl.hashCode()) * 31, this.imageUrl, 31), 31), 31), this.sourceTabId, 31);
     }
 
     public final String toString() {
