@@ -47,5 +47,6 @@ public final class DragGestureListener implements View.OnLayoutChangeListener {
         released = true;
         enabled = false;
         webView.removeOnLayoutChangeListener(this);
+        webView.removeOnAttachStateChangeListener(attachListener);
     }
 }
