@@ -25,9 +25,9 @@ public abstract class HtmlPageUtils {
      * the \b after meta keeps longer tag names from matching.
      */
     public static final kotlin.text.Regex VIEWPORT_META_REGEX = new kotlin.text.Regex(
-            "<meta\\b(?=[^>]*\\bname\\s*=\\s*(?:\"viewport\"|'viewport'|viewport\\b))[^>]*>");
-    public static final kotlin.text.Regex HEAD_TAG_REGEX = new kotlin.text.Regex("<head\\b[^>]*>");
-    public static final kotlin.text.Regex HTML_TAG_REGEX = new kotlin.text.Regex("<html\\b[^>]*>");
+            "(?i)<meta\\b(?=[^>]*\\bname\\s*=\\s*(?:\"viewport\"|'viewport'|viewport\\b))[^>]*>");
+    public static final kotlin.text.Regex HEAD_TAG_REGEX = new kotlin.text.Regex("(?i)<head\\b[^>]*>");
+    public static final kotlin.text.Regex HTML_TAG_REGEX = new kotlin.text.Regex("(?i)<html\\b[^>]*>");
 
     // Reads the stream fully and closes it; returns null once the body would exceed MAX_PROXY_BYTES.
     public static final byte[] readLimitedBytes(InputStream inputStream) throws IOException {
