@@ -36,7 +36,7 @@ public final class MediaResourceRequestContext {
     public int hashCode() {
         int result = this.pageUrl.hashCode();
         // Hash combined as 31 * pageUrl hash + referrerPolicy hash, so it agrees with equals.
-        return (31 * result) + this.referrerPolicy.hashCode();
+        return (31 * result) + (this.referrerPolicy == null ? 0 : this.referrerPolicy.hashCode());
     }
 
     @Override
