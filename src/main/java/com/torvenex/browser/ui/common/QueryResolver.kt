@@ -2,6 +2,7 @@ package com.torvenex.browser.ui.common
 
 import androidx.compose.runtime.MutableState
 import com.torvenex.browser.domain.website.WebsiteIcon
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun QueryResolver(
     query: String,
@@ -13,8 +14,8 @@ suspend fun QueryResolver(
     queryState: MutableState<String>,
     flagState: MutableState<Boolean>,
 ) {
-    // A throwing loader is treated like a null result.
-    val icon = runCatching { loader(query) }.getOrNull()
+    // A throwing loader is treated like a null result; cancellation still propagates.
+    val icon = runCatching { loader(query) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // Loading ends even when the result is discarded below.
     loadingState.value = false
     // Ignores results for a query the user has since edited.
