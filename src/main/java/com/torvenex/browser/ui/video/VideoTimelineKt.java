@@ -23,6 +23,6 @@ public abstract class VideoTimelineKt {
         // Dividing as double keeps the fraction; with duration 60000 and a clamped position of
         // 30000, played is 0.5.
         double clampPosition = PlaybackUtils.clampPosition(position, duration);
-        return new VideoTimelineProgress((float)(clampPosition / duration), (float)(PlaybackUtils.clampPosition(buffered, duration) / duration));
+        return new VideoTimelineProgress((float)(clampPosition / duration), (float)((double) PlaybackUtils.clampPosition(buffered, duration) / duration));
     }
 }
