@@ -20,7 +20,7 @@ public final class VideoTool {
     @Override
     public final int hashCode() {
         // hashCode mixes the same three fields that equals compares, so equal tools hash alike.
-        return this.action.hashCode() + c.g_2.a(this.icon.hashCode() * 31, this.label, 31);
+        return this.action.hashCode() + c.g_2.a((this.icon == null ? 0 : this.icon.hashCode()) * 31, this.label, 31);
     }
 
     @Override
