@@ -32,6 +32,7 @@ object MediaCollections {
     @JvmStatic
     fun isManagedMediaCollectionMime(fileName: String?, mimeType: String?): Boolean {
         val type = MimeUtils.normalizeMimeType(mimeType)
+            ?.takeIf { it.startsWith("image/") || it.startsWith("video/") || it.startsWith("audio/") }
             ?: fileName?.substringAfterLast('.', "")?.lowercase(Locale.ROOT)
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { MimeUtils.extensionToMime[it] ?: FallbackMimeTypes.extensionToMime[it] }
