@@ -475,6 +475,7 @@ open class AdblockViewModel(
      * completion handler compares the latest ruleSet key with the applied key and rebuilds again
      * if they differ, so changes made during a rebuild are not lost.
      */
+    @Synchronized
     fun rebuildRuntime(state: AdBlockRepositoryState) {
         val running = computeJob
         if (running != null && running.isActive) {
@@ -495,13 +496,15 @@ open class AdblockViewModel(
         }
         computeJob = job
         job.invokeOnCompletion {
-            // Clears the field only if it still holds this job, so a newer job stored here is
-            // kept.
-            if (computeJob === job) {
-                computeJob = null
-            }
-            if (toConfigKey(ruleSet) != appliedKey.element) {
-                rebuildRuntime(ruleSet)
+            synchronized(this@AdblockViewModel) {
+                // Clears the field only if it still holds this job, so a newer job stored here is
+                // kept.
+                if (computeJob === job) {
+                    computeJob = null
+                }
+                if (toConfigKey(ruleSet) != appliedKey.element) {
+                    rebuildRuntime(ruleSet)
+                }
             }
         }
         job.start()
