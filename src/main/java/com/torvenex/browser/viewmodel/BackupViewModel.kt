@@ -72,6 +72,8 @@ open class BackupViewModel(
         viewModelScope.launch {
             try {
                 action()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // With no subscriber the message is dropped. With a slow subscriber, emit suspends
                 // only once four messages are buffered.
