@@ -27,7 +27,7 @@ internal class ResetWebDavConfigCoroutine(
         try {
             withContext(Dispatchers.IO) { ClearWebDavConfigCoroutine(repository)() }
             // busy is reset on both the success and failure paths.
-            viewModel.mutableState.update { it.copy(busy = false, serviceError = "本机 WebDAV 配置已删除", message = null) }
+            viewModel.mutableState.update { it.copy(busy = false, serviceError = null, message = "本机 WebDAV 配置已删除") }
             viewModel.refreshState()
         } catch (error: Throwable) {
             // Cancellation is rethrown instead of being shown as an error.
