@@ -26,7 +26,10 @@ internal class UpdateAvatarAction(
         // Cancellation is rethrown so the coroutine still stops; any other failure becomes a
         // message, with fixed text when the error has none.
         result.onFailure { e ->
-            if (e is CancellationException) throw e
+            if (e is CancellationException) {
+                viewModel.syncingReadLater.value = false
+                throw e
+            }
             viewModel.syncEvents.tryEmit(
                 e.message ?: "头像更新失败"
             )
