@@ -41,12 +41,13 @@ class SuspendTransforms(
 
     private fun dayLabel(time: Long): String {
         val today = Calendar.getInstance()
+        val yesterday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }
         val day = Calendar.getInstance().apply { timeInMillis = time }
         val sameYear = day.get(Calendar.YEAR) == today.get(Calendar.YEAR)
         val dayOfYear = day.get(Calendar.DAY_OF_YEAR)
         return when {
             sameYear && dayOfYear == today.get(Calendar.DAY_OF_YEAR) -> "今天"
-            sameYear && dayOfYear == today.get(Calendar.DAY_OF_YEAR) - 1 -> "昨天"
+            day.get(Calendar.YEAR) == yesterday.get(Calendar.YEAR) && dayOfYear == yesterday.get(Calendar.DAY_OF_YEAR) -> "昨天"
             else -> SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date(time))
         }
     }
