@@ -47,7 +47,7 @@ fun HomeWallpaperSection(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val frame = Modifier.size(64.dp, 112.dp).clip(shape)
-            .border(if (selected) 3.dp else 0.dp, MaterialTheme.colorScheme.primary, shape)
+            .then(if (selected) Modifier.border(3.dp, MaterialTheme.colorScheme.primary, shape) else Modifier)
         if (wallpaper is WallpaperPreset) {
             Image(painterResource(wallpaper.drawableRes), title, frame, contentScale = ContentScale.Crop)
         } else {
