@@ -31,7 +31,9 @@ internal suspend fun HistoryDao.clearMetadataByKeys(keys: List<String>) {
         val statement = database.compileStatement(
             "DELETE FROM bookmark_sync_metadata WHERE `key` IN (" + keys.joinToString(",") { "?" } + ")"
         )
-        keys.forEachIndexed { index, key -> statement.bindString(index + 1, key) }
-        statement.executeUpdateDelete()
+        statement.use {
+            keys.forEachIndexed { index, key -> it.bindString(index + 1, key) }
+            it.executeUpdateDelete()
+        }
     })
 }
