@@ -120,7 +120,7 @@ fun HomeWallpaperScreen(
                 Image(
                     painterResource(preset.drawableRes), preset.presetId,
                     Modifier.size(64.dp, 112.dp).clip(RoundedCornerShape(8.dp))
-                        .border(if (selected) 3.dp else 0.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(8.dp))
+                        .then(if (selected) Modifier.border(3.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(8.dp)) else Modifier)
                         .clickable { pickPreset.b(preset.presetId) },
                     contentScale = ContentScale.Crop,
                 )
