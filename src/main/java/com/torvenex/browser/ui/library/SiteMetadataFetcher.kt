@@ -3,6 +3,7 @@ package com.torvenex.browser.ui.library
 import androidx.compose.runtime.MutableState
 import com.torvenex.browser.domain.website.WebsiteIcon
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Fetches website icon and metadata for a URL, populating the provided mutable states. */
 internal suspend fun CoroutineScope.SiteMetadataFetcher(
@@ -16,9 +17,9 @@ internal suspend fun CoroutineScope.SiteMetadataFetcher(
     description: MutableState<String>,
     summaryText: MutableState<String>,
 ) {
-    // runCatching turns any failure of the fetch into null, so an error leaves every field
-    // unchanged.
-    val metadata = runCatching { fetchWebsiteIcon(url) }.getOrNull()
+    // runCatching turns any failure of the fetch but cancellation into null, so an error leaves
+    // every field unchanged.
+    val metadata = runCatching { fetchWebsiteIcon(url) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     // The loading flag clears whether the fetch succeeded, failed or is now stale.
     isLoadingMetadata.value = false
     // Results are only applied while the query still matches the fetched URL.
