@@ -116,6 +116,20 @@ public class StartJobsTest {
         assertTrue(page.getHeight() > activity.getWindow().getDecorView().getHeight() / 2);
     }
 
+    /** A link still queued when the activity is recreated (a rotation) is queued again in the new activity. */
+    @Test
+    public void queuedLinkIsRestoredWhenTheActivityIsRecreated() throws Exception {
+        android.os.Bundle saved = new android.os.Bundle();
+        saved.putStringArrayList("aurora.pending_launch_requests",
+                new java.util.ArrayList<>(java.util.Collections.singletonList("7\u001fOpenUrl\u001f" + pageUrl)));
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).create(saved).get();
+        java.util.List<?> pending = (java.util.List<?>) activity.pendingLaunchRequests.getValue();
+        assertEquals(1, pending.size());
+        com.torvenex.browser.app.AppLaunchRequest request = (com.torvenex.browser.app.AppLaunchRequest) pending.get(0);
+        assertEquals(com.torvenex.browser.app.LaunchType.OpenUrl, request.type);
+        assertEquals(pageUrl, request.value);
+    }
+
     @Test
     public void systemBackLeavesTheSettingsForThePage() throws Exception {
         Activity activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));

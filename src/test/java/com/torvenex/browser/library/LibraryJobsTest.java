@@ -276,7 +276,9 @@ public class LibraryJobsTest {
         com.torvenex.browser.viewmodel.BookmarkViewModel library = new androidx.lifecycle.ViewModelProvider(
                 (androidx.lifecycle.ViewModelStoreOwner) activity).get(com.torvenex.browser.viewmodel.BookmarkViewModel.class);
         java.io.File in = new java.io.File(activity.getCacheDir(), "in.html");
+        // A nameless heading inside News makes no folder: its list's entries, and those after it, stay in News.
         java.nio.file.Files.write(in.toPath(), ("<!DOCTYPE NETSCAPE-Bookmark-file-1>\n<DL><p>\n<DT><H3>News</H3>\n<DL><p>\n"
+                + "<DT><H3></H3>\n<DL><p>\n<DT><A HREF=\"https://inner.example/\">Inner</A>\n</DL><p>\n"
                 + "<DT><A HREF=\"https://news.example/\">News site</A>\n</DL><p>\n"
                 + "<DT><A HREF=\"https://top.example/\">Top</A>\n</DL><p>\n").getBytes());
         run((scope, c) -> com.torvenex.browser.viewmodel.BookmarkImportCoroutine2Kt.importBookmarks(library,
@@ -284,10 +286,12 @@ public class LibraryJobsTest {
 
         BookmarkRepository bookmarks = (BookmarkRepository) AppScreen.component().provider10.get();
         List<BookmarkEntry> stored = run((scope, c) -> bookmarks.getAllBookmarks(c));
-        assertEquals(2, stored.size());
-        BookmarkEntry news = stored.get(0).url.equals("https://news.example/") ? stored.get(0) : stored.get(1);
+        assertEquals(3, stored.size());
         List<com.torvenex.browser.domain.bookmark.BookmarkFolder> folders = run((scope, c) -> bookmarks.getAllFolders(c));
-        assertTrue(folders.stream().anyMatch(f -> f.id.equals(news.folderId) && f.name.equals("News")));
+        for (String url : new String[] {"https://inner.example/", "https://news.example/"}) {
+            BookmarkEntry news = stored.stream().filter(b -> b.url.equals(url)).findFirst().get();
+            assertTrue(url, folders.stream().anyMatch(f -> f.id.equals(news.folderId) && f.name.equals("News")));
+        }
 
         java.io.File out = new java.io.File(activity.getCacheDir(), "aurora_bookmarks.html");
         run((scope, c) -> com.torvenex.browser.viewmodel.BookmarkExportCoroutineKt.exportBookmarks(library,

@@ -152,6 +152,8 @@ public class VideoPlayerJobsTest {
         assertTrue(AppScreen.idleUntil(() -> node(activity, "Playback position").getConfig().contains(move), WAIT));
         node(activity, "Playback position").getConfig().get(move).getAction().invoke(0.5F);
         assertTrue(AppScreen.idleUntil(() -> Math.abs(player.getCurrentPosition() - 5000) < 100, WAIT));
+        // The bar's buffered part is the buffered position's share of the duration.
+        assertEquals(0.5F, com.torvenex.browser.ui.video.VideoTimelineKt.timelineProgress(5000, 5000, 10000).buffered, 0F);
     }
 
     /**

@@ -105,4 +105,16 @@ public class WebDavSwitchTest {
         assertEquals(ServicePhase.DISABLED, service.getUiState().getValue().phase);
         assertFalse(viewModel.getState().getValue().enabled);
     }
+
+    /** The settings' reset of the local configuration, once done, leaves no error on the form. */
+    @Test
+    public void resettingTheLocalConfigurationShowsNoError() throws Exception {
+        WebDavViewModel viewModel = new WebDavViewModel(service);
+        com.torvenex.browser.data.repository.MigrationRunner runner =
+                new com.torvenex.browser.data.repository.MigrationRunner(viewModel, null, 4);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new ResetWebDavConfigCoroutine(viewModel, runner).invoke(scope, c));
+        await(() -> !viewModel.getState().getValue().busy);
+        assertEquals(null, viewModel.getState().getValue().serviceError);
+    }
 }

@@ -114,6 +114,20 @@ public class BookmarkLibraryEditsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void deletingAFolderMovesItsBookmarksOutAndLeavesDeletedOnesDeleted() throws Exception {
+        run((scope, c) -> bookmarks.getBookmarkDao().upsertBookmark(bookmark("d", "https://z.example/", "f1", 1), c));
+        run((scope, c) -> bookmarks.deleteBookmark("c", c));
+        run((scope, c) -> SaveBookmarkFolderTaskKt.deleteFolder(bookmarks, "f1", c));
+        assertEquals("move", live("d").pendingMutationOp);
+        assertFalse("f1".equals(live("d").folderId));
+        assertEquals(null, live("c"));
+        for (BookmarkEntry entry : (List<BookmarkEntry>) run((scope, c) -> bookmarks.getAllBookmarks(c))) {
+            if (entry.uniqueId.equals("c")) assertEquals("delete", entry.pendingMutationOp);
+        }
+    }
+
+    @Test
     public void pageEditReplacesTheBookmark() throws Exception {
         BookmarkEntry old = live("b");
         BookmarkEntry edited = new BookmarkEntry("b", "https://y.example/new", "New title", "root", 1L, "", "#FFFFFF",
