@@ -40,7 +40,7 @@ import com.torvenex.browser.domain.tabs.Tab
 
 /**
  * One tab's card in the tab grid (app.TabListItemContent draws it for tabs[index], grid item itemIndex; app
- * TabGridContent3 restarts it with the same arguments): a [cardWidthPx] x [cardHeightPx] rounded card with the tab's title and a close button
+ * TabCardRestart restarts it with the same arguments): a [cardWidthPx] x [cardHeightPx] rounded card with the tab's title and a close button
  * over the page preview ([thumbnail]; a home tab's [tabContent], the home page in small, or the address while there is
  * none). The [current] tab is outlined. A tap runs
  * [onClick] (the switcher's select handler), the close button [onClose] (both with the tab's id); where the card
@@ -61,7 +61,7 @@ fun tabCard(
     }
     val restart = x0.o_2.of(composer).X(-1524875813)
     ((block as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(restart, changed or 1)
-    restart.t()?.d = com.torvenex.browser.app.TabGridContent3(tab, index, itemIndex, tabCount, columns, cardWidthPx,
+    restart.t()?.d = com.torvenex.browser.app.TabCardRestart(tab, index, itemIndex, tabCount, columns, cardWidthPx,
         cardHeightPx, gapPx, current, incognito, thumbnail, tabContent, count, onCapturePreview, onClick, onClose, onDrag,
         onBounds, modifier, changed)
 }

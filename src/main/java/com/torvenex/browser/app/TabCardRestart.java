@@ -3,7 +3,7 @@ package com.torvenex.browser.app;
 import com.torvenex.browser.domain.tabs.Tab;
 
 /** Recomposition entry that re-invokes the tab card composable with its captured arguments. */
-public final class TabGridContent3 implements w5.e_2 {
+public final class TabCardRestart implements w5.e_2 {
     public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final Tab $tab;
     public final int $selectedIndex;
@@ -29,7 +29,7 @@ public final class TabGridContent3 implements w5.e_2 {
     /**
      * Every argument is stored unchanged; flags is the only one invoke alters.
      */
-    public TabGridContent3(Tab tab, int selectedIndex, int rowCount, int columnCount, int spacing, float width, float height, float radius, boolean isSelected, boolean isPinned, Q0.h_2 shape, F0.f_2 border, int count, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onAction, J0.q_2 modifier, int flags) {
+    public TabCardRestart(Tab tab, int selectedIndex, int rowCount, int columnCount, int spacing, float width, float height, float radius, boolean isSelected, boolean isPinned, Q0.h_2 shape, F0.f_2 border, int count, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onAction, J0.q_2 modifier, int flags) {
         this.$tab = tab;
         this.$selectedIndex = selectedIndex;
         this.$rowCount = rowCount;
