@@ -272,7 +272,7 @@ import t0.s1_2;
 
 
 import android.content.res.Configuration;
-import com.torvenex.browser.app.ActionLambda2;
+import com.torvenex.browser.app.ScriptEditorDialogRestart;
 import com.torvenex.browser.app.BrowserDismissAction;
 import com.torvenex.browser.app.ComposableAction;
 import com.torvenex.browser.app.GraphicsLayerBinding;

@@ -638,7 +638,7 @@ public abstract class ScriptComposablesKt {
         }
         i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new com.torvenex.browser.app.ActionLambda2(isEditing, initialText, onBack, onSave, changed);
+            scope.d = new com.torvenex.browser.app.ScriptEditorDialogRestart(isEditing, initialText, onBack, onSave, changed);
         }
     }
 

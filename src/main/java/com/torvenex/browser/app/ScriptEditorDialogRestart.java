@@ -6,14 +6,14 @@ import com.torvenex.browser.ui.script.ScriptComposablesKt;
  * The restart of the user-script editor dialog: when its scope is invalidated, it runs the dialog
  * again with the arguments of the last run.
  */
-public final class ActionLambda2 implements w5.e_2 {
+public final class ScriptEditorDialogRestart implements w5.e_2 {
     public final boolean isEditing;
     public final String initialText;
     public final w5.a_2 onBack;
     public final w5.c_2 onSave;
     public final int changed;
 
-    public ActionLambda2(boolean isEditing, String initialText, w5.a_2 onBack, w5.c_2 onSave, int changed) {
+    public ScriptEditorDialogRestart(boolean isEditing, String initialText, w5.a_2 onBack, w5.c_2 onSave, int changed) {
         this.isEditing = isEditing;
         this.initialText = initialText;
         this.onBack = onBack;
