@@ -4,7 +4,7 @@ package com.torvenex.browser.ui.settings;
  * Stores every argument of one i6.l_2.C call so k can repeat that call with the composer it is
  * given.
  */
-public final class F1 implements w5.e_2 {
+public final class SettingsTextFieldRestart implements w5.e_2 {
     public final String text;
     public final w5.c_2 onTextChange;
     public final String label;
@@ -19,7 +19,7 @@ public final class F1 implements w5.e_2 {
     public final int changed;
     public final int defaults;
 
-    public F1(String text, w5.c_2 onTextChange, String label, boolean enabled, J0.n_2 modifier, String placeholder,
+    public SettingsTextFieldRestart(String text, w5.c_2 onTextChange, String label, boolean enabled, J0.n_2 modifier, String placeholder,
             String supportingText, F0.f_2 trailingContent, int maxLines, int minLines, x1.F_2 textStyle,
             int changed, int defaults) {
         this.text = text;
