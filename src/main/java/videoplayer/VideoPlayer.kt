@@ -104,7 +104,7 @@ private fun PlayPauseButton(playing: Boolean, onPlayPause: Function0<*>) {
 /**
  * The speed button: the current [rate] as "1x" or "1.25x" (as the menu's items) in [color] (default: the content colour); a click opens the menu of
  * the player's speeds, the current one checked, and the picked one goes to [onRateChange]. Called from Java with the
- * composer, the change flags and the default mask (bit 2: [color]); the first commit's VideoProgressBar2 restarts it.
+ * composer, the change flags and the default mask (bit 2: [color]); the first commit's SpeedButtonRestart restarts it.
  */
 @Suppress("UNCHECKED_CAST")
 fun SpeedButton(rate: Float, onRateChange: Function1<*, *>, color: Long, composer: Composer, changed: Int, defaults: Int) {
@@ -114,8 +114,8 @@ fun SpeedButton(rate: Float, onRateChange: Function1<*, *>, color: Long, compose
     }
     val restart = x0.o_2.of(composer).X(-1380317316)
     (block as (Composer, Int) -> Unit).invoke(restart, changed or 1)
-    // The first commit's VideoProgressBar2 restarts it (through D.h_2.k) with the same arguments.
-    restart.t()?.d = com.torvenex.browser.ui.video.VideoProgressBar2(rate, w5.c_2.of(pick as Function1<Any?, Any?>), color,
+    // The first commit's SpeedButtonRestart restarts it (through D.h_2.k) with the same arguments.
+    restart.t()?.d = com.torvenex.browser.ui.video.SpeedButtonRestart(rate, w5.c_2.of(pick as Function1<Any?, Any?>), color,
         changed, defaults)
 }
 

@@ -3,14 +3,14 @@ package com.torvenex.browser.ui.video;
 /**
  * Restart lambda that re-invokes D.h_2.k with its stored arguments.
  */
-public final class VideoProgressBar2 implements w5.e_2 {
+public final class SpeedButtonRestart implements w5.e_2 {
     public final float value;
     public final w5.c_2 onValueChange;
     public final long positionMs;
     public final int flags;
     public final int extraFlags;
 
-    public VideoProgressBar2(float value, w5.c_2 onValueChange, long positionMs, int flags, int extraFlags) {
+    public SpeedButtonRestart(float value, w5.c_2 onValueChange, long positionMs, int flags, int extraFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.positionMs = positionMs;
