@@ -87,7 +87,7 @@ class TabWebViewClient(val tabs: BrowserTabState, val tabId: String) : WebViewCl
         // 如果有 pendingTargets，补录 historyRecords
         tabs.pendingTargets[tabId]?.let { target ->
             val bfl = view.copyBackForwardList()
-            tabs.historyRecords[tabId] = HistoryEntry2(bfl.currentIndex, target, url)
+            tabs.historyRecords[tabId] = PendingTargetHistoryRecord(bfl.currentIndex, target, url)
         }
         recordTabUrl(tabs.pendingHistory[tabId], view.copyBackForwardList().currentIndex, url)
         logTabEvent(view, tabs, tabId, "history_updated")

@@ -1,4 +1,4 @@
 package com.torvenex.browser.ui.browser
 
 /** The history entry a tab's page committed while a target was pending: its index, the target and the URL. */
-data class HistoryEntry2(val index: Int, val target: Any?, val url: String)
+data class PendingTargetHistoryRecord(val index: Int, val target: Any?, val url: String)
