@@ -173,7 +173,7 @@ fun applyVisualStateRestore(view: WebView, tabs: BrowserTabState, tabId: String)
  */
 fun applyRestoreTarget(tabs: BrowserTabState, tabId: String, view: WebView, target: HistoryScrollKey, force: Boolean) {
     val cache = tabs.scrollRestorationCaches[tabId] ?: return
-    val entry = cache.entries[target] as? HistoryScrollKey2 ?: return
+    val entry = cache.entries[target] as? HistoryScrollRestoration ?: return
     if (!force && cache.lastEntry === entry && tabId in tabs.pendingScrollRestores) return
     cache.pendingTarget = target
     cache.pendingToken = entry.revision
@@ -190,7 +190,7 @@ fun applyPendingScroll(view: WebView, tabs: BrowserTabState, tabId: String) {
     if (tabs.webViews[tabId] !== view) return
     val cache = tabs.scrollRestorationCaches[tabId] ?: return
     val target = cache.pendingTarget ?: cache.lastKey ?: return
-    val entry = cache.entries[target] as? HistoryScrollKey2 ?: return
+    val entry = cache.entries[target] as? HistoryScrollRestoration ?: return
     cache.lastEntry = entry
     cache.lastKey = target
     cache.lastRevision = entry.revision
@@ -237,7 +237,7 @@ fun onWebViewScrolled(view: WebView, tabs: BrowserTabState, tabId: String) {
     val key = HistoryScrollKey(index, resolveEntryUrl(tabs, tabId, list, index))
     val cache = tabs.scrollRestorationCaches.getOrPut(tabId) { ScrollRestorationCache() }
     @Suppress("UNCHECKED_CAST")
-    (cache.entries as MutableMap<Any?, Any?>)[key] = HistoryScrollKey2(key, SystemClock.elapsedRealtimeNanos(), HistoryScrollPosition(view.scale, view.scrollY, maxOf(0, (view.contentHeight * view.scale).toInt() - view.height)))
+    (cache.entries as MutableMap<Any?, Any?>)[key] = HistoryScrollRestoration(key, SystemClock.elapsedRealtimeNanos(), HistoryScrollPosition(view.scale, view.scrollY, maxOf(0, (view.contentHeight * view.scale).toInt() - view.height)))
 }
 
 /** The restore session of the tab ends: its pending scroll restore goes with it. */

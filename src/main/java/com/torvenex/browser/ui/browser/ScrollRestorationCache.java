@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 public final class ScrollRestorationCache {
     public final LinkedHashMap entries;
-    public HistoryScrollKey2 lastEntry;
+    public HistoryScrollRestoration lastEntry;
     public HistoryScrollKey lastKey;
     public long lastRevision;
     public boolean accessed;

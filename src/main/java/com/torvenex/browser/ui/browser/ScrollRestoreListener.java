@@ -18,7 +18,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
     public final x5.v_2 observer;
     public final WebView webView;
     public final ScrollRestorationCache pendingNavigation;
-    public final HistoryScrollKey2 expectedEntry;
+    public final HistoryScrollRestoration expectedEntry;
     public final HistoryRestoreSession expectedPosition;
     public final x5.v_2 scrollTarget;
 
@@ -28,7 +28,7 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnPreDrawLi
             x5.v_2 observer,
             WebView webView,
             ScrollRestorationCache pendingNavigation,
-            HistoryScrollKey2 expectedEntry,
+            HistoryScrollRestoration expectedEntry,
             HistoryRestoreSession expectedPosition,
             x5.v_2 scrollTarget) {
         this.store = store;

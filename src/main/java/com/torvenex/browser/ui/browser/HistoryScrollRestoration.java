@@ -3,12 +3,12 @@ package com.torvenex.browser.ui.browser;
 /**
  * Value key over target, revision and position. equals and hashCode both use all three fields.
  */
-public final class HistoryScrollKey2 {
+public final class HistoryScrollRestoration {
     public final HistoryScrollKey target;
     public final long revision;
     public final HistoryScrollPosition position;
 
-    public HistoryScrollKey2(HistoryScrollKey target,
+    public HistoryScrollRestoration(HistoryScrollKey target,
                              long revision,
                              HistoryScrollPosition position) {
         // Only target is checked here. position must also be non-null, because hashCode calls
@@ -28,8 +28,8 @@ public final class HistoryScrollKey2 {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof HistoryScrollKey2)) return false;
-        HistoryScrollKey2 position = (HistoryScrollKey2) other;
+        if (!(other instanceof HistoryScrollRestoration)) return false;
+        HistoryScrollRestoration position = (HistoryScrollRestoration) other;
         HistoryScrollKey target = position.target;
         if (!x5.k_2.a(this.target, target)) return false;
         if (this.revision != position.revision) return false;
