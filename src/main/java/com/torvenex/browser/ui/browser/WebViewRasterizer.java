@@ -216,6 +216,6 @@ public final class WebViewRasterizer {
         this.requested = true;
         String key = this.rasterKey;
         x5.k_2.d(key, "key");
-        this.webView.evaluateJavascript("(function(){var s=window[" + key + "];if(s)s.restore();})()", new TabSession3(this, 0, callback));
+        this.webView.evaluateJavascript("(function(){var s=window[" + key + "];if(s)s.restore();})()", new SnapshotRestoreCallback(this, 0, callback));
     }
 }

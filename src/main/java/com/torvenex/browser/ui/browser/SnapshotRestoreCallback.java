@@ -6,12 +6,12 @@ import android.webkit.ValueCallback;
  * Result of the script that undoes a snapshot's hold on the page: the rasterizer is released and
  * the callback learns whether the page was restored ("true").
  */
-public final class TabSession3 implements ValueCallback<String> {
+public final class SnapshotRestoreCallback implements ValueCallback<String> {
     public final WebViewRasterizer owner;
     public final int kind;
     public final w5.c_2 callback;
 
-    public TabSession3(WebViewRasterizer owner, int kind, w5.c_2 callback) {
+    public SnapshotRestoreCallback(WebViewRasterizer owner, int kind, w5.c_2 callback) {
         this.owner = owner;
         this.kind = kind;
         this.callback = callback;
