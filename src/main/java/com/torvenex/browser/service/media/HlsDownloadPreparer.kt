@@ -7,7 +7,7 @@ import com.torvenex.browser.domain.media.HlsMasterPlaylist
 import com.torvenex.browser.domain.media.HlsMediaPlaylist
 import com.torvenex.browser.domain.media.HlsPlaylist
 import com.torvenex.browser.domain.media.HlsSegment
-import com.torvenex.browser.domain.media.HlsSegment2
+import com.torvenex.browser.domain.media.HlsMediaSegment
 import com.torvenex.browser.domain.media.HlsVariant
 import com.torvenex.browser.domain.media.IsNotEmptyFunction
 import com.torvenex.browser.domain.media.PlaylistErrorCode
@@ -142,7 +142,7 @@ class HlsDownloadPreparer(
                 if (!lines.contains("#EXT-X-ENDLIST")) {
                     MediaPlaylistParser.throwError(PlaylistErrorCode.LiveStream)
                 }
-                val segments = mutableListOf<HlsSegment2>()
+                val segments = mutableListOf<HlsMediaSegment>()
                 var targetDuration = 0
                 var nextSequence = BigInteger.ZERO
                 var currentKey: HlsEncryptionKey? = null
@@ -255,7 +255,7 @@ class HlsDownloadPreparer(
                                 ?.takeIf { it.url == resolvedUrl }
                                 ?.range
                             // Positional: url, duration, sequence, key, range, initialization, discontinuity.
-                            segments += HlsSegment2(
+                            segments += HlsMediaSegment(
                                 resolvedUrl,
                                 pendingDuration ?: MediaPlaylistParser.throwInvalidPlaylist(),
                                 nextSequence,

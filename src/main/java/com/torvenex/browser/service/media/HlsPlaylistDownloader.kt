@@ -4,7 +4,7 @@ import com.torvenex.browser.data.local.db.SharedStateHolder
 import com.torvenex.browser.domain.download.DownloadExecutionCredentials
 import com.torvenex.browser.domain.media.BigIntegerHelper
 import com.torvenex.browser.domain.media.HlsSegment
-import com.torvenex.browser.domain.media.HlsSegment2
+import com.torvenex.browser.domain.media.HlsMediaSegment
 import com.torvenex.browser.domain.media.PlaylistErrorCode
 import com.torvenex.browser.domain.media.PlaylistException
 import kotlinx.coroutines.ensureActive
@@ -56,7 +56,7 @@ internal class HlsPlaylistDownloader(
 
                     var initialization: HlsSegment? = null
 
-                    (track.segments as List<HlsSegment2>).forEach { segment ->
+                    (track.segments as List<HlsMediaSegment>).forEach { segment ->
                         coroutineContext.ensureActive()
                         if (segment.discontinuity) appendLine("#EXT-X-DISCONTINUITY")
                         segment.initialization?.let { map ->

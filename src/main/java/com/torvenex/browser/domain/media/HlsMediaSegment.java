@@ -7,7 +7,7 @@ import java.math.BigInteger;
  * must update both. key, range and initialization may be null. url and sequence are dereferenced
  * in hashCode and must not be null.
  */
-public final class HlsSegment2 {
+public final class HlsMediaSegment {
     public final boolean discontinuity;
     public final double duration;
     public final HlsSegment initialization;
@@ -16,7 +16,7 @@ public final class HlsSegment2 {
     public final HlsByteRange range;
     public final String url;
 
-    public HlsSegment2(String url, double duration, BigInteger sequence, HlsEncryptionKey key, HlsByteRange range, HlsSegment initialization, boolean discontinuity) {
+    public HlsMediaSegment(String url, double duration, BigInteger sequence, HlsEncryptionKey key, HlsByteRange range, HlsSegment initialization, boolean discontinuity) {
         this.url = url;
         this.duration = duration;
         this.sequence = sequence;
@@ -32,30 +32,30 @@ public final class HlsSegment2 {
         if(this == other) {
             return true;
         }
-        if(!(other instanceof HlsSegment2)) {
+        if(!(other instanceof HlsMediaSegment)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((HlsSegment2)other).url)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((HlsMediaSegment)other).url)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which keeps equals
         // consistent with Double.hashCode.
-        if(Double.compare(this.duration, ((HlsSegment2)other).duration) != 0) {
+        if(Double.compare(this.duration, ((HlsMediaSegment)other).duration) != 0) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sequence, ((HlsSegment2)other).sequence)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sequence, ((HlsMediaSegment)other).sequence)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((HlsSegment2)other).key)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((HlsMediaSegment)other).key)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.range, ((HlsSegment2)other).range)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.range, ((HlsMediaSegment)other).range)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.initialization, ((HlsSegment2)other).initialization)) {
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.initialization, ((HlsMediaSegment)other).initialization)) {
             return false;
         }
-        if(this.discontinuity == ((HlsSegment2)other).discontinuity) {
+        if(this.discontinuity == ((HlsMediaSegment)other).discontinuity) {
             same = true;
         }
         return same;
@@ -77,7 +77,7 @@ public final class HlsSegment2 {
 
     @Override
     public final String toString() {
-        // The text is labelled HlsSegment, not HlsSegment2.
+        // The text is labelled HlsSegment, not HlsMediaSegment.
         StringBuilder builder = new StringBuilder("HlsSegment(url=");
         builder.append(this.url);
         builder.append(", duration=");
