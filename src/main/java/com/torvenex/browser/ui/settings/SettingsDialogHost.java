@@ -40,7 +40,7 @@ public final class SettingsDialogHost implements w5.e_2 {
                     // change for the view model, or the slot holds x0.l_2.a. Otherwise the stored
                     // instance is reused, so the same callback object is passed on later passes.
                     if (zChanged || obj3 == x0.l_2.a) {
-                        obj3 = new SettingsResetAction3(runtimeLogViewModel, this.state, 0);
+                        obj3 = new RuntimeLogConfirmAction(runtimeLogViewModel, this.state, 0);
                         composer.f0(obj3);
                     }
                     Function0 actionCallback = (Function0) obj3;
@@ -58,7 +58,7 @@ public final class SettingsDialogHost implements w5.e_2 {
                     boolean zChanged2 = composer.h(runtimeLogViewModel2);
                     Object obj4 = composer.L();
                     if (zChanged2 || obj4 == x0.l_2.a) {
-                        obj4 = new SettingsResetAction3(runtimeLogViewModel2, this.state, 1);
+                        obj4 = new RuntimeLogConfirmAction(runtimeLogViewModel2, this.state, 1);
                         composer.f0(obj4);
                     }
                     Function0 actionCallback2 = (Function0) obj4;

@@ -57,7 +57,7 @@ public final class SettingsStateUpdater implements w5.c_2 {
         switch (kind) {
             case 0:
                 // Switching on only sets the state to true and starts nothing. Switching off
-                // starts SetDiagnosticsEnabledTask with false at once. SettingsResetAction3 kind 0
+                // starts SetDiagnosticsEnabledTask with false at once. RuntimeLogConfirmAction kind 0
                 // is one place that starts it with true.
                 if ((Boolean) it) {
                     ((x0.U_2) ctx).setValue(Boolean.TRUE);

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * Action with two forms chosen by kind. 0 starts SetDiagnosticsEnabledTask with true; any other
  * kind starts ShowMessageJob.
  */
-public final class SettingsResetAction3 implements w5.a_2 {
+public final class RuntimeLogConfirmAction implements w5.a_2 {
     public Object a() { return invoke(); }
 
     public final int kind;
     public final RuntimeLogViewModel viewModel;
     public final x0.U_2 state;
 
-    public SettingsResetAction3(RuntimeLogViewModel runtimeLogViewModel, x0.U_2 mutableState, int i) {
+    public RuntimeLogConfirmAction(RuntimeLogViewModel runtimeLogViewModel, x0.U_2 mutableState, int i) {
         this.kind = i;
         this.viewModel = runtimeLogViewModel;
         this.state = mutableState;
