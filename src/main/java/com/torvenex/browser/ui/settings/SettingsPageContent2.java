@@ -650,7 +650,7 @@ public final class SettingsPageContent2 implements w5.g_2 {
                             boolean zH22 = composer.h(searchViewModel);
                             Object objL28 = composer.L();
                             if (zH22 || objL28 == composerEmpty) {
-                                objL28 = new LambdaAdapter3(3, searchViewModel);
+                                objL28 = new CustomEngineUpdateAction(3, searchViewModel);
                                 composer.f0(objL28);
                             }
                             kotlin.jvm.functions.Function3 composableFunction3 = (kotlin.jvm.functions.Function3) objL28;

@@ -7,11 +7,11 @@ import com.torvenex.browser.viewmodel.SearchViewModel;
  * and the repository replaces that engine in place (SearchEngineRepository.updateCustomEngine), in the view
  * model's scope.
  */
-public final class LambdaAdapter3 implements w5.f_2 {
+public final class CustomEngineUpdateAction implements w5.f_2 {
     public final int kind;
     public final SearchViewModel viewModel;
 
-    public LambdaAdapter3(int kind, SearchViewModel viewModel) {
+    public CustomEngineUpdateAction(int kind, SearchViewModel viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
