@@ -16,7 +16,7 @@ public final class MainActivityInjector implements e.b_2 {
         // injection.
         if (!activity.injected) {
             activity.injected = true;
-            activity.umengInitializer = (ScheduleGuard) ((ViewModelComponentImpl) ((Modifier2) activity.c()))
+            activity.umengInitializer = (ScheduleGuard) ((ViewModelComponentImpl) ((MainActivityEntryPoint) activity.c()))
                 .singletonComponent.provider41.get();
         }
     }

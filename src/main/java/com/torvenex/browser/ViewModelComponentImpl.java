@@ -7,7 +7,7 @@ import w4.t_2;
  * Built from one singleton and one activity-retained component; both references are final and
  * fixed at construction.
  */
-public final class ViewModelComponentImpl implements Modifier2, d5.a_2, d5.g_2, g5.a_2,
+public final class ViewModelComponentImpl implements MainActivityEntryPoint, d5.a_2, d5.g_2, g5.a_2,
         dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
     /**

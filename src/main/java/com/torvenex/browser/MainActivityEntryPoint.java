@@ -4,5 +4,5 @@ package com.torvenex.browser;
  * The entry point through which MainActivity is injected: the activity's component implements it, and the
  * activity's injector reaches the component's bindings through it.
  */
-public interface Modifier2 {
+public interface MainActivityEntryPoint {
 }
