@@ -5,7 +5,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 // Not an adapter: finds a static library method by its JVM name. Kotlin gives some library functions names Java
-// can't spell (value-class mangling, e.g. "padding-qDBjuR0$default"); the adapters of issue 7 call them through
+// can't spell (value-class mangling, e.g. "padding-qDBjuR0$default"); the adapters call them through
 // these handles, passing every argument (and the $changed/$default masks) through unchanged.
 public final class JvmNames {
     private JvmNames() {}
