@@ -317,7 +317,7 @@ class ReaderRepository(
                     entity = entity.copy(categoryId = categoryId)
                     daoCall<Unit> { dao.upsertEntry(entity, it) }
                 }
-                // The item's cover becomes the entry's thumbnail (job 38).
+                // The item's cover becomes the entry's thumbnail.
                 if (!item.coverUrl.isNullOrBlank()) runCatching { ReadLaterThumbnailSaver(this, item, entity)() }
             }
             write(DaoWriteCallable(syncDao, 11, ReadLaterRemoteItemMapEntity(item.itemId, 0L, entity.id,

@@ -98,7 +98,7 @@ class ShortcutRepository(
     }
 
     /**
-     * Job 53 on a first start: the vendor's home icons (fetchHomeShortcuts) become the home shortcuts through
+     * On a first start, the vendor's home icons (fetchHomeShortcuts) become the home shortcuts through
      * SeedShortcutsCoroutine, unless SeedCheckCoroutine finds the home page seeded, with shortcuts or signed in.
      */
     internal suspend fun seedHomeShortcuts(): Boolean {

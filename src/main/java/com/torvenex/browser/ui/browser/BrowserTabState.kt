@@ -1494,7 +1494,7 @@ class BrowserTabState(
         recordEvent(tabId, url, mimeType ?: "", source, title ?: "")
 
     /**
-     * Job 34: when the marked elements' rules or the page configuration change, the open pages get the new hiding
+     * When the marked elements' rules or the page configuration change, the open pages get the new hiding
      * rules and their ad-block scripts an "invalidate" (ElementMarkerRefresher).
      */
     init {

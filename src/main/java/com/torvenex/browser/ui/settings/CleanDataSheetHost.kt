@@ -26,7 +26,7 @@ import app.zenmetix.CallableAdapter
 import settingsui.BrowserSettingsContent
 
 /**
- * Job 19 on the main screen, with the menu's image-mode (BrowserState.isLocked) and user-agent (isSidebarOpen) sheets
+ * On the main screen, the menu's image-mode (BrowserState.isLocked) and user-agent (isSidebarOpen) sheets
  * (BrowserSettingsContent): an image mode is saved in the settings, a user agent selected in [userAgentViewModel],
  * the user agent sheet's Manage opens the user agent page on [navigation].
  * The menu's "clean" (BrowserState.isFullscreen) shows the clear-data sheet
