@@ -303,7 +303,7 @@ public abstract class LibraryComponentsKt {
         // Restart stores all arguments and the caller's changed.
         x0.i0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookmarkScreenContent2(swipeable, expanded, onExpandedChange, onEdit, onDelete, modifier, content, changed);
+            scope.d = new SwipeableBookmarkRowRestart(swipeable, expanded, onExpandedChange, onEdit, onDelete, modifier, content, changed);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Recompose wrapper that calls BookmarkFolderScreen again with every captured argument.
  */
-public final class BookmarkScreenContent2 implements w5.e_2 {
+public final class SwipeableBookmarkRowRestart implements w5.e_2 {
     public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final boolean $action;
     public final boolean $hasAction;
@@ -20,7 +20,7 @@ public final class BookmarkScreenContent2 implements w5.e_2 {
     public final J0.q_2 $modifier;
     public final F0.f_2 $content;
 
-    public BookmarkScreenContent2(boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, J0.q_2 modifier, F0.f_2 content, int changed) {
+    public SwipeableBookmarkRowRestart(boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, J0.q_2 modifier, F0.f_2 content, int changed) {
         this.$action = z;
         this.$hasAction = z2;
         this.$onAction = function1;
