@@ -45,7 +45,7 @@ import com.torvenex.browser.domain.tabs.Tab
 import com.torvenex.browser.ui.video.VideoGestureType
 
 // Home, read-later and video composables whose restart lambdas (ui/home LabelContent, ShortcutActionContent,
-// ui/readlater ReadLaterScreenContent2, ui/video VideoControlsOverlay, VideoPlayerOverlay, VideoPlayerScreen) call
+// ui/readlater ReadLaterPanelRestart, ui/video VideoControlsOverlay, VideoPlayerOverlay, VideoPlayerScreen) call
 // them on this facade.
 
 /** A home label (a shortcut's or a section's name) in one centred line of [size] sp. */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of ReadLaterPanel so the call can be repeated with the same values. The
  * list is held by reference.
  */
-public final class ReadLaterScreenContent2 implements w5.e_2 {
+public final class ReadLaterPanelRestart implements w5.e_2 {
     public Object k(Object p1, Object p2) { return invoke(p1, p2); }
     public final ArrayList entries;
     public final String categoryId;
@@ -26,7 +26,7 @@ public final class ReadLaterScreenContent2 implements w5.e_2 {
     public final Function1 onRemove;
     public final int changedFlags;
 
-    public ReadLaterScreenContent2(ArrayList entries, String categoryId, boolean expanded, String title, boolean enabled, Function1 onSelect, Function1 onLongPress, Function0 onPrimaryAction, Function1 onRemove, int changedFlags) {
+    public ReadLaterPanelRestart(ArrayList entries, String categoryId, boolean expanded, String title, boolean enabled, Function1 onSelect, Function1 onLongPress, Function0 onPrimaryAction, Function1 onRemove, int changedFlags) {
         this.entries = entries;
         this.categoryId = categoryId;
         this.expanded = expanded;
