@@ -6,7 +6,7 @@ import java.util.List;
  * Content block that forwards its stored arguments to F5.p_2.b. The changed constructor argument
  * is not stored, and each call passes x0.d_2.d0(1) instead.
  */
-public final class BookmarkListContent2 implements w5.e_2 {
+public final class BookmarkFolderListRestart implements w5.e_2 {
     public final List entries;
     public final String title;
     public final int columns;
@@ -16,7 +16,7 @@ public final class BookmarkListContent2 implements w5.e_2 {
     public final w5.a_2 onSelectStart;
     public final w5.a_2 onSelectEnd;
 
-    public BookmarkListContent2(List entries, String title, int columns, boolean enabled, boolean selectable, w5.c_2 onItemClick, w5.a_2 onSelectStart, w5.a_2 onSelectEnd, int changed) {
+    public BookmarkFolderListRestart(List entries, String title, int columns, boolean enabled, boolean selectable, w5.c_2 onItemClick, w5.a_2 onSelectStart, w5.a_2 onSelectEnd, int changed) {
         this.entries = entries;
         this.title = title;
         this.columns = columns;
