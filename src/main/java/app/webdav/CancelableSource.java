@@ -31,7 +31,7 @@ public final class CancelableSource extends n6.p_2 {
             // When call.m is set, the IOException is wrapped as "Canceled" with it as the cause.
             // Otherwise it propagates unchanged.
             if (this.call.isCanceled()) {
-                throw rethrow(new WebDavException2("Canceled", e));
+                throw rethrow(new WebDavCanceledException("Canceled", e));
             }
             throw rethrow(e);
         }

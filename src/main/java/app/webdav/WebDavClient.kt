@@ -386,7 +386,7 @@ class WebDavClient(client: a6.v_2) {
      */
     fun mapIoException(e: IOException): WebDavException {
         // Checks are ordered so cancellation wins over timeout or TLS classification.
-        if (e is WebDavException2) {
+        if (e is WebDavCanceledException) {
             return webDavException(ErrorCode.CANCELLED, "WebDAV 操作已取消", cause = e)
         }
         if (e is SocketTimeoutException) {

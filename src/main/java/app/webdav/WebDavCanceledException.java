@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * As an IOException subtype it is caught by IOException handlers, and it keeps its cause.
  */
-public final class WebDavException2 extends IOException {
-    public WebDavException2(String message, Throwable cause) {
+public final class WebDavCanceledException extends IOException {
+    public WebDavCanceledException(String message, Throwable cause) {
         super(message, cause);
     }
 }
