@@ -1,6 +1,6 @@
 package com.torvenex.browser.ui.browser;
 
-import com.torvenex.browser.ui.browser.BrowserDefaults2;
+import com.torvenex.browser.ui.browser.NoStopIndicatorDraw;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class WebLoadProgressBar implements w5.f_2 {
         Object remembered = composer.L();
         // This callback has no inputs, so it is created once per composition slot and then reused.
         if (remembered == empty) {
-            remembered = new BrowserDefaults2(19);
+            remembered = new NoStopIndicatorDraw(19);
             composer.f0(remembered);
         }
         Function1 indicatorCallback = (Function1) remembered;
