@@ -185,13 +185,13 @@ public final class FloatingVideoPanel implements Function3 {
             long duration = this.duration;
             long position = this.position;
             Function1 onSeek = this.onSeek;
-            // Fullscreen hands every playback control to VideoPlayerScreen2. Title, top bar and
+            // Fullscreen hands every playback control to FullscreenVideoControlsContent. Title, top bar and
             // bounds are not used in this branch.
             if (fullscreen) {
                 composer.V(329253909);
                 J0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 long surfaceColor = ((t0.s_2) composer.k(t0.u_2.a)).G;
-                s1_2.a(fillMaxSize, null, surfaceColor, 0L, 0.0f, 0.0f, null, F0.g_2.b(-1909166825, new VideoPlayerScreen2(player, position, duration, this.bufferedPosition, speed, this.controlsVisible, buffering, hasError, errorMessage, w5.a_2.of(onPlayPause), w5.c_2.of(onSeek), w5.c_2.of(onSpeedChange), w5.a_2.of(this.onFullscreenAction), w5.a_2.of(onTopBarAction)), composer), composer, 12582918, 122);
+                s1_2.a(fillMaxSize, null, surfaceColor, 0L, 0.0f, 0.0f, null, F0.g_2.b(-1909166825, new FullscreenVideoControlsContent(player, position, duration, this.bufferedPosition, speed, this.controlsVisible, buffering, hasError, errorMessage, w5.a_2.of(onPlayPause), w5.c_2.of(onSeek), w5.c_2.of(onSpeedChange), w5.a_2.of(this.onFullscreenAction), w5.a_2.of(onTopBarAction)), composer), composer, 12582918, 122);
                 composer.p(false);
             } else {
                 composer.V(330304933);

@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.video;
 /**
  * Composable lambda that wraps renderControls with the stored playback values and callbacks.
  */
-public final class VideoPlayerScreen2 implements w5.e_2 {
+public final class FullscreenVideoControlsContent implements w5.e_2 {
     public final s2.V_2 themeValue;
     public final long positionMs;
     public final long durationMs;
@@ -19,7 +19,7 @@ public final class VideoPlayerScreen2 implements w5.e_2 {
     public final w5.a_2 onRestoreTop;
     public final w5.a_2 onClose;
 
-    public VideoPlayerScreen2(s2.V_2 themeValue1,
+    public FullscreenVideoControlsContent(s2.V_2 themeValue1,
             long positionMs1, long durationMs1, long bufferedMs1, float rate1,
             boolean isPlaying1, boolean isLoading1, boolean isLandscape1, String subtitle1,
             w5.a_2 onPlayPause1, w5.c_2 onSeek1,
