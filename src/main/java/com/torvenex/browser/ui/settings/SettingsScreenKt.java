@@ -823,7 +823,7 @@ public abstract class SettingsScreenKt {
             boolean secondarySwitchChanged = composer.h(resolvedSettingsViewModel) | (dirty9 & 0x380000) == 1048576;
             Object cachedSecondarySwitch = composer.L();
             if (secondarySwitchChanged || cachedSecondarySwitch == empty) {
-                cachedSecondarySwitch = new o0(resolvedSettingsViewModel, 3, onSecondarySwitchChanged);
+                cachedSecondarySwitch = new SkipIntermediatePagesToggle(resolvedSettingsViewModel, 3, onSecondarySwitchChanged);
                 composer.f0(cachedSecondarySwitch);
             }
             w5.c_2 onSecondarySwitchToggled = (w5.c_2) cachedSecondarySwitch;

@@ -7,12 +7,12 @@ import com.torvenex.browser.viewmodel.SettingsViewModel;
  * Switch callback of the settings list: kind 3 stores "skip intermediate pages" and then hands the
  * new state on to the caller's callback, which applies it to the open pages.
  */
-public final class o0 implements w5.c_2 {
+public final class SkipIntermediatePagesToggle implements w5.c_2 {
     public final SettingsViewModel viewModel;
     public final int kind;
     public final w5.c_2 onChanged;
 
-    public o0(SettingsViewModel viewModel, int kind, w5.c_2 onChanged) {
+    public SkipIntermediatePagesToggle(SettingsViewModel viewModel, int kind, w5.c_2 onChanged) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.onChanged = onChanged;
