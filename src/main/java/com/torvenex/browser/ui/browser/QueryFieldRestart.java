@@ -3,7 +3,7 @@ package com.torvenex.browser.ui.browser;
 /**
  * Replays one text-input dialog call with a new composer. `changed` is not stored.
  */
-public final class BrowserActionLambda2 implements w5.e_2 {
+public final class QueryFieldRestart implements w5.e_2 {
     public final int kind;
     public final x1.y_2 value;
     public final O0.o_2 focusRequester;
@@ -11,7 +11,7 @@ public final class BrowserActionLambda2 implements w5.e_2 {
     public final w5.a_2 onConfirm;
     public final w5.a_2 onDismiss;
 
-    public BrowserActionLambda2(x1.y_2 value, O0.o_2 focusRequester, w5.c_2 onValueChange, w5.a_2 onConfirm,
+    public QueryFieldRestart(x1.y_2 value, O0.o_2 focusRequester, w5.c_2 onValueChange, w5.a_2 onConfirm,
             w5.a_2 onDismiss, int changed, int kind) {
         this.kind = kind;
         this.value = value;
