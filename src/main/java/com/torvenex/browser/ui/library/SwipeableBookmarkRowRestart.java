@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Recompose wrapper that calls BookmarkFolderScreen again with every captured argument.
+ * Recompose wrapper that calls SwipeableBookmarkRow again with every captured argument.
  */
 public final class SwipeableBookmarkRowRestart implements w5.e_2 {
     public Object k(Object p1, Object p2) { return invoke(p1, p2); }
