@@ -57,7 +57,7 @@ public final class DownloadRemovalCallback implements w5.c_2 {
             // The same conditional removal applies, so a replacement job under this id stays
             // registered and keeps its file name and stream.
             if (!activeJobs.remove(iditem, job) && activeJobs.containsKey(iditem)) {
-               return kotlin.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             store.fileNames.remove(iditem);
 

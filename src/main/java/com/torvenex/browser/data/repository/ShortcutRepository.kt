@@ -40,6 +40,7 @@ class ShortcutRepository(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                // A failed sync leaves the stored shortcuts as they are; seeding still runs.
             }
             seedHomeShortcuts()
         }

@@ -389,8 +389,8 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
     public final Object updateBookmarkSyncMetadata(String uniqueId, long rowVersion, Continuation cont) {
         return write(() -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement("UPDATE bookmarks SET rowVersion = MAX(rowVersion, ?) WHERE uniqueId = ?");
-            statement.bindLong(1, rowVersion);
             try {
+                statement.bindLong(1, rowVersion);
                 statement.bindString(2, uniqueId);
                 return statement.executeUpdateDelete();
             } finally {
@@ -403,8 +403,8 @@ public final class BookmarkDaoImpl implements ReadLaterDatabase {
     public final Object updateFolderSyncMetadata(String id, long rowVersion, Continuation cont) {
         return write(() -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement("UPDATE bookmark_folders SET rowVersion = MAX(rowVersion, ?) WHERE id = ?");
-            statement.bindLong(1, rowVersion);
             try {
+                statement.bindLong(1, rowVersion);
                 statement.bindString(2, id);
                 return statement.executeUpdateDelete();
             } finally {
