@@ -58,7 +58,7 @@ internal class AuroraBackupImporter(
         // not undo it.
         readLaterRepository.restoreBackup(backup.readLaterCategories as List<ReadLaterCategory>, backup.readLaterEntries as List<ReadLaterEntry>)
         home.session.runExclusive {
-            bookmarkRepository.restoreBackup(backup.bookmarks)
+            bookmarkRepository.restoreBackup(backup.folders, backup.bookmarks)
             // Sync state, credentials and site permissions are never restored from a backup;
             // shortcuts arrive through the separate argument.
             preferences.restoreBackup(backup.prefs.filterKeys { it !in excludedPreferenceKeys }, shortcuts, backup.boolPrefs.filterKeys { it !in excludedPreferenceKeys })

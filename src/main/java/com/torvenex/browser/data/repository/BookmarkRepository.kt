@@ -509,10 +509,17 @@ class BookmarkRepository(
     }
 
     /**
-     * Restores the bookmarks of an app backup: each is stored as a live bookmark to push (in place when its id is
-     * known), in its folder when that folder exists, else under "root".
+     * Restores the folders and bookmarks of an app backup: each folder is stored as a live folder to push (in place,
+     * with its row version, when its id is known), then each bookmark as a live bookmark to push (in place when its
+     * id is known), in its folder when that folder exists, else under "root".
      */
-    suspend fun restoreBackup(bookmarks: List<*>) {
+    suspend fun restoreBackup(folders: List<*>, bookmarks: List<*>) {
+        val storedFolders = bookmarkDao.getAllFolders().associateBy { it.id }
+        bookmarkDao.bulkUpsertFolders(folders.map { folder ->
+            val stored = storedFolders[(folder as BookmarkFolder).id]
+            folder.toEntity().copy(rowVersion = stored?.rowVersion ?: 0L, clientMtime = maxOf(System.currentTimeMillis(), (stored?.clientMtime ?: 0L) + 1L),
+                isDeleted = false, needsPush = true, pendingMutationId = 0L, pendingMutationOp = "create")
+        })
         val folderIds = bookmarkDao.getActiveFolders().mapTo(HashSet()) { it.id }
         for (item in bookmarks) {
             val entity = (item as BookmarkEntry).toEntity()

@@ -443,7 +443,7 @@ public class SettingsJobsTest {
 
     /**
      * Job 49: the import row asks first and its confirmation opens the file picker; a broken file says its format
-     * error, a good backup how many bookmarks it brought.
+     * error, a good backup how many bookmarks it brought, and its bookmark stays in the backup's folder.
      */
     @Test
     public void importAsksThenOpensThePicker() throws Exception {
@@ -451,9 +451,10 @@ public class SettingsJobsTest {
         java.io.File broken = new java.io.File(activity.getCacheDir(), "broken.json");
         java.io.File good = new java.io.File(activity.getCacheDir(), "aurora_backup.json");
         java.nio.file.Files.writeString(broken.toPath(), "not a backup");
-        java.nio.file.Files.writeString(good.toPath(), "{\"format\":\"aurora-browser-backup\",\"bookmarks\":["
+        java.nio.file.Files.writeString(good.toPath(), "{\"format\":\"aurora-browser-backup\",\"folders\":["
+                + "{\"id\":\"f1\",\"name\":\"Work\"}],\"bookmarks\":["
                 + "{\"uniqueId\":\"b1\",\"url\":\"https://one.example/\",\"title\":\"One\"},"
-                + "{\"uniqueId\":\"b2\",\"url\":\"https://two.example/\",\"title\":\"Two\"}]}");
+                + "{\"uniqueId\":\"b2\",\"url\":\"https://two.example/\",\"title\":\"Two\",\"folderId\":\"f1\"}]}");
         AppScreen.open(activity, BrowserPage.Settings, "dataManagement");
         String[][] files = {{broken.getPath(), "备份文件格式错误"}, {good.getPath(), "已导入 2 条书签，配置已恢复"}};
         for (String[] file : files) {
@@ -463,6 +464,11 @@ public class SettingsJobsTest {
             AppScreen.pick(activity, new java.io.File(file[0]));
             assertTrue(file[1], AppScreen.idleUntil(() -> file[1].equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), WAIT));
         }
+        com.torvenex.browser.data.repository.BookmarkRepository bookmarks =
+                (com.torvenex.browser.data.repository.BookmarkRepository) AppScreen.component().provider10.get();
+        java.util.List<com.torvenex.browser.domain.bookmark.BookmarkEntry> restored = (java.util.List<com.torvenex.browser.domain.bookmark.BookmarkEntry>)
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> bookmarks.getAllBookmarks(c));
+        assertTrue(restored.stream().anyMatch(b -> "b2".equals(b.uniqueId) && "f1".equals(b.folderId)));
     }
 
     /** Job 53: on the home grid a finger drags a shortcut onto another's slot and Done keeps the new order; ✕ removes one. */
