@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 import okhttp3.CookieJar
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -46,13 +45,10 @@ class RedirectRuleRepository(
     internal var cache = RedirectRuleCache()
 
     init {
-        // Runs once per instance, off the main thread. Any failure is swallowed, and rules then
-        // stays null.
+        // Runs once per instance, off the main thread: the cached rules are published, then
+        // refreshed from the network and saved unless the cached times say it is too soon.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            loadLock.withLock {
-                runCatching { fetchRuleSnapshot(this@RedirectRuleRepository) }
-                    .onSuccess { snapshot -> mutableRules.value = snapshot }
-            }
+            RedirectRuleRefresh(this@RedirectRuleRepository).run()
         }
     }
 

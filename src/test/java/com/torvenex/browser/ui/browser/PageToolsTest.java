@@ -119,9 +119,17 @@ public class PageToolsTest {
         assertTrue(view.getSettings().getBlockNetworkImage());
     }
 
-    /** Job 15: with "skip intermediate pages" on, a link to a redirect page loads its target instead. */
+    /**
+     * Job 15: with "skip intermediate pages" on, a link to a redirect page loads its target instead; so does a link
+     * that only a rule of the rule cache stored before the start names.
+     */
     @Test
     public void redirectPageIsSkipped() throws Exception {
+        com.torvenex.browser.data.local.PreferencesRepository prefs =
+                (com.torvenex.browser.data.local.PreferencesRepository) AppScreen.component().provider7.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> prefs.storeString(
+                "redirectRuleCache", "{\"formatVersion\":2,\"snapshot\":{\"schemaVersion\":1,\"revision\":1,\"rules\":[{\"id\":\"hop\","
+                + "\"scheme\":\"http\",\"host\":\"hop.example\",\"path\":\"/hop\",\"extractor\":\"QueryParameter\",\"key\":\"dest\"}]}}", c));
         openPage();
         changeSettings(null, 0, true, false, -1, ~(1 << 13));
         String target = PageServer.url("/page2.html");
@@ -130,6 +138,10 @@ public class PageToolsTest {
         assertTrue(client.shouldOverrideUrlLoading(view, click(link)));
         AppScreen.idle(1000);
         assertEquals(target, shadowOf(view).getLastLoadedUrl());
+        String back = PageServer.url("/page.html");
+        assertTrue(client.shouldOverrideUrlLoading(view, click("http://hop.example/hop?dest=" + Uri.encode(back))));
+        AppScreen.idle(1000);
+        assertEquals(back, shadowOf(view).getLastLoadedUrl());
     }
 
     /** Job 12: a page's file input opens the system picker, and the picked file goes back to the page. */
