@@ -290,38 +290,43 @@ public class BrowserDataUtils implements a_2 {
 
     public static final void scheduleTimeout(AsyncTimeout node, long timeoutNanos, boolean hasDeadline) {
         ReentrantLock lock = AsyncTimeout.LOCK;
-        if (AsyncTimeout.head == null) {
-            AsyncTimeout.head = new AsyncTimeout();
-            Thread thread = new WatchdogThread("Okio Watchdog");
-            thread.setDaemon(true);
-            thread.start();
-        }
-        long now = System.nanoTime();
-        if (timeoutNanos != 0L && hasDeadline) {
-            node.timeoutAt = Math.min(timeoutNanos, node.deadlineNanoTime() - now) + now;
-        } else if (timeoutNanos != 0L) {
-            node.timeoutAt = timeoutNanos + now;
-        } else {
-            if (!hasDeadline) {
-                throw new AssertionError();
+        lock.lock();
+        try {
+            if (AsyncTimeout.head == null) {
+                AsyncTimeout.head = new AsyncTimeout();
+                Thread thread = new WatchdogThread("Okio Watchdog");
+                thread.setDaemon(true);
+                thread.start();
             }
-            node.timeoutAt = node.deadlineNanoTime();
-        }
-        long remaining = node.timeoutAt - now;
-        AsyncTimeout previous = AsyncTimeout.head;
-        AsyncTimeout next;
-        // Keep the queue sorted by remaining time
-        while (true) {
-            next = previous.next;
-            if (next == null || remaining < next.timeoutAt - now) {
-                break;
+            long now = System.nanoTime();
+            if (timeoutNanos != 0L && hasDeadline) {
+                node.timeoutAt = Math.min(timeoutNanos, node.deadlineNanoTime() - now) + now;
+            } else if (timeoutNanos != 0L) {
+                node.timeoutAt = timeoutNanos + now;
+            } else {
+                if (!hasDeadline) {
+                    throw new AssertionError();
+                }
+                node.timeoutAt = node.deadlineNanoTime();
             }
-            previous = next;
-        }
-        node.next = next;
-        previous.next = node;
-        if (previous == AsyncTimeout.head) {
-            AsyncTimeout.condition.signal();
+            long remaining = node.timeoutAt - now;
+            AsyncTimeout previous = AsyncTimeout.head;
+            AsyncTimeout next;
+            // Keep the queue sorted by remaining time
+            while (true) {
+                next = previous.next;
+                if (next == null || remaining < next.timeoutAt - now) {
+                    break;
+                }
+                previous = next;
+            }
+            node.next = next;
+            previous.next = node;
+            if (previous == AsyncTimeout.head) {
+                AsyncTimeout.condition.signal();
+            }
+        } finally {
+            lock.unlock();
         }
     }
 
