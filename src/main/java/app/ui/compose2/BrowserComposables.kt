@@ -634,11 +634,11 @@ internal fun BrowserDialogHost(
     menuOverlay: BrowserMenuOverlayState,
     menuActions: BrowserMenuActions,
 ) {
-    val dialogs = state.removeLastDialog()
+    val dialogs = state.pendingDialogs.lastOrNull()
     val context = LocalContext.current
     CommonComponents.SystemDialog(
         dialog = dialogs,
-        onConsume = remember(state) { { state.removeLastDialog() } },
+        onConsume = remember(state) { { state.removeLastDialog(); state.pendingDialogs.lastOrNull() } },
     ) {
         BrowserMenuOverlay(
             state = menuOverlay,
