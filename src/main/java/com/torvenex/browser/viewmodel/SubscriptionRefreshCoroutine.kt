@@ -82,8 +82,8 @@ internal class SubscriptionRefreshCoroutine(
                 Unauthorized -> appContext.getString(R.string.abp_error_hint_auth)
                 else -> appContext.getString(R.string.abp_error_hint_unknown)
             }
-            // The user-facing hint is stored under the url key in place of new content.
-            viewModel.repository.updateSubscriptionContent(url, errorMessage)
+            // The user-facing hint is stored as the subscription's lastError; its rules stay.
+            viewModel.repository.updateSubscriptionContent(subscription.url, errorMessage)
             viewModel.logFlow.value = SyncFailure(subscriptionId, url)
         }
     }

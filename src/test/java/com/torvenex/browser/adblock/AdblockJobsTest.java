@@ -192,7 +192,10 @@ public class AdblockJobsTest {
         assertEmpty(client.shouldInterceptRequest(webView, request("http://custom.example.test/x.js")));
     }
 
-    /** Job 32: a subscription refreshed from its row fetches its changed list, and the host the list gained is blocked. */
+    /**
+     * Job 32: a subscription refreshed from its row fetches its changed list, and the host the list gained is blocked;
+     * a refresh that fails keeps the list and records why.
+     */
     @Test
     public void refreshedSubscriptionBlocksTheHostItsListGained() throws Exception {
         files.put("/grows.txt", "! Title: Growing list\n||ads.example.test^\n");
@@ -203,6 +206,12 @@ public class AdblockJobsTest {
         files.put("/grows.txt", "! Title: Growing list\n||ads.example.test^\n||more.example.test^\n");
         screen(25).invoke(id);
         assertTrue(AppScreen.idleUntil(() -> blocked("http://more.example.test/a.js"), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> !viewModel.refreshJob.isActive(), WAIT));
+        files.remove("/grows.txt");
+        screen(25).invoke(id);
+        assertTrue(AppScreen.idleUntil(() -> !((AdBlockRuleSource) viewModel.uiState.getValue().subscriptions.get(0))
+                .lastError.isEmpty(), WAIT));
+        assertTrue(blocked("http://more.example.test/a.js"));
     }
 
     /** Job 34: the page menu's "mark ad", a tapped element chosen in the page, and its hiding rule saved. */
