@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.torvenex.browser.AppScreen;
 import com.torvenex.browser.PageServer;
+import com.torvenex.browser.data.local.PreferencesRepository;
 import com.torvenex.browser.domain.settings.BrowserSettings;
 import com.torvenex.browser.domain.tabs.TabNavigationTrigger;
 import com.torvenex.browser.domain.useragent.UserAgent;
@@ -37,6 +38,9 @@ import com.torvenex.browser.viewmodel.UserAgentViewModel;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,9 +129,8 @@ public class PageToolsTest {
      */
     @Test
     public void redirectPageIsSkipped() throws Exception {
-        com.torvenex.browser.data.local.PreferencesRepository prefs =
-                (com.torvenex.browser.data.local.PreferencesRepository) AppScreen.component().provider7.get();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> prefs.storeString(
+        PreferencesRepository prefs = (PreferencesRepository) AppScreen.component().provider7.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> prefs.storeString(
                 "redirectRuleCache", "{\"formatVersion\":2,\"snapshot\":{\"schemaVersion\":1,\"revision\":1,\"rules\":[{\"id\":\"hop\","
                 + "\"scheme\":\"http\",\"host\":\"hop.example\",\"path\":\"/hop\",\"extractor\":\"QueryParameter\",\"key\":\"dest\"}]}}", c));
         openPage();
