@@ -24,6 +24,9 @@ public class m_2 implements Comparator {
             case 2:
                 // Icon candidates (rank, url), by their rank.
                 return (Comparable) ((kotlin.Pair) item).getFirst();
+            case 5:
+                // Ad-block engine files, the most recently written first.
+                return Long.valueOf(-((java.io.File) item).lastModified());
             case 17:
                 // Sibling folders, by their position.
                 return Integer.valueOf(((com.torvenex.browser.domain.bookmark.BookmarkFolder) item).sortIndex);

@@ -281,12 +281,24 @@ public class AdblockJobsTest {
     /** Job 31: the built rules are kept as an index file, which the next start's build opens instead of parsing the lists. */
     @Test
     public void nextStartOpensTheRulesIndex() throws Exception {
+        // Two older index files of 100 MiB: past the 128 MiB the newest files keep, the older of them goes.
+        com.torvenex.browser.data.repository.AdblockEngineManager index = viewModel.engineStore.indexStore;
+        File older = new File(index.engineDirectory, "a".repeat(64) + ".engine");
+        File newer = new File(index.engineDirectory, "b".repeat(64) + ".engine");
+        for (File file : new File[] {older, newer}) {
+            try (java.io.RandomAccessFile out = new java.io.RandomAccessFile(file, "rw")) {
+                out.setLength(100L << 20);
+            }
+        }
+        older.setLastModified(1_000_000L);
+        newer.setLastModified(2_000_000L);
         screen(29).invoke(base + "/list.txt");
         assertTrue(AppScreen.idleUntil(() -> blocked(AD), WAIT));
         // The list's rules are written as the index of their hash, and opened from it.
-        com.torvenex.browser.data.repository.AdblockEngineManager index = viewModel.engineStore.indexStore;
         AppScreen.idle(500);
         assertTrue(AppScreen.idleUntil(() -> index.loadedEngine != null && index.loadedEngine.getFirst().equals(index.activeKey), WAIT));
+        assertTrue(AppScreen.idleUntil(() -> !older.exists(), WAIT));
+        assertTrue(newer.exists());
         // A new process has none of the engines built in memory; its start builds the rules again.
         viewModel.engineStore.filterCache.clear();
         viewModel.rebuildRuntime(viewModel.ruleSet);

@@ -144,6 +144,9 @@ public class LibraryJobsTest {
         // The folder's bar steps up to the root, where the folder is listed again.
         AppScreen.steps(activity, "tap Back", "wait 1000");
         assertTrue(AppScreen.text(activity).contains("News") && !AppScreen.text(activity).contains("(Back)"));
+        // Sorted by hand, the folder's row shows its folder symbol whole.
+        AppScreen.steps(activity, "tap More options", "tap Drag to reorder", "wait 1000");
+        assertTrue(AppScreen.text(activity), AppScreen.text(activity).contains("\n\uD83D\uDCC1\n"));
     }
 
     /** Job 22: two bookmarks selected in the list (the row's select, then select all) move into a folder that holds no folder. */

@@ -199,6 +199,8 @@ class BrowserTabState(
     @JvmField val privateTabIds: HashSet<String> = incognitoTabs
     // The tabs whose page events TabWebViewClient reports as a private session's (RuntimeLogEvent.isPrivateSession).
     @JvmField val foregroundTabs: HashSet<String> = incognitoTabs
+    // The sites that incognito tabs' dropped web views visited, whose storage clearIncognitoData deletes.
+    private val incognitoOrigins = HashSet<String>()
 
     // ---- Generations and tokens ----
     /**
@@ -591,6 +593,7 @@ class BrowserTabState(
      */
     @SuppressLint("SetJavaScriptEnabled")
     fun createWebView(tabId: String, incognito: Boolean): WebView {
+        noteIncognitoOrigins(tabId)
         webViews.remove(tabId)?.let { destroyWebView(it) }
         closingTabs.remove(tabId)
         dismissedTabs.remove(tabId)
@@ -694,6 +697,7 @@ class BrowserTabState(
         closingTabs[tabId] = true
         dropTabState(tabId)
         dropHistoryNavigation(tabId)
+        noteIncognitoOrigins(tabId)
         webViews.remove(tabId)?.let { destroyWebView(it) }
         holders.remove(tabId)?.release()
         containers.remove(tabId)
@@ -1117,16 +1121,24 @@ class BrowserTabState(
     fun resetToBlankHome(tabId: String) {
         dropTabState(tabId)
         dropHistoryNavigation(tabId)
+        noteIncognitoOrigins(tabId)
         webViews.remove(tabId)?.let { destroyWebView(it) }
     }
 
     // ---- Incognito ----
-    /** Forgets everything incognito tabs left: their views, cookies and storage. */
+    /** Forgets everything incognito tabs left: their views, session cookies and the storage of the sites they visited. */
     fun clearIncognitoData() {
         for (tabId in incognitoTabs.toList()) releaseTab(tabId)
         incognitoTabs.clear()
         CookieManager.getInstance().removeSessionCookies(null)
-        android.webkit.WebStorage.getInstance().deleteAllData()
+        for (origin in incognitoOrigins) android.webkit.WebStorage.getInstance().deleteOrigin(origin)
+        incognitoOrigins.clear()
+    }
+
+    /** Notes the sites in the history of the incognito tab [tabId]'s web view before the view is dropped. */
+    private fun noteIncognitoOrigins(tabId: String) {
+        val history = webViews[tabId]?.takeIf { tabId in incognitoTabs }?.copyBackForwardList() ?: return
+        for (index in 0 until history.size) originOf(history.getItemAtIndex(index).url).takeIf { it.isNotEmpty() }?.let(incognitoOrigins::add)
     }
 
     fun clearIncognitoSession() = clearIncognitoData()

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = TabsJobsTest.ProfileSupport.class, qualifiers = "w400dp-h800dp")
+@Config(shadows = {TabsJobsTest.ProfileSupport.class, TabsJobsTest.StorageDeletions.class}, qualifiers = "w400dp-h800dp")
 public class TabsJobsTest {
     /** The device's WebView, which (unlike Robolectric's) supports several profiles, as incognito tabs need. */
     @Implements(WebViewFeature.class)
@@ -69,6 +69,27 @@ public class TabsJobsTest {
         protected static boolean isFeatureSupported(String feature) {
             return profiles && WebViewFeature.MULTI_PROFILE.equals(feature)
                     || messages && WebViewFeature.WEB_MESSAGE_LISTENER.equals(feature);
+        }
+    }
+
+    /** The WebView's storage, recording the origins deleted from it ("*" for all of it). */
+    @Implements(android.webkit.WebStorage.class)
+    public static class StorageDeletions {
+        static final List<String> deleted = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        protected static android.webkit.WebStorage getInstance() {
+            return new android.webkit.WebStorage();
+        }
+
+        @Implementation
+        protected void deleteOrigin(String origin) {
+            deleted.add(origin);
+        }
+
+        @Implementation
+        protected void deleteAllData() {
+            deleted.add("*");
         }
     }
 
@@ -130,6 +151,24 @@ public class TabsJobsTest {
         step("tap 隐身", 1500);
         assertFalse(tabs().isIncognitoMode);
         assertEquals(first, tabs().activeTabId);
+    }
+
+    /** Job 3: closing the only incognito tab deletes the storage of the sites it visited, and no other. */
+    @Test
+    public void closedIncognitoTabLeavesNoStorageOfItsSites() throws Exception {
+        activity = AppScreen.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(PageServer.url("/first.html"))).addCategory(Intent.CATEGORY_BROWSABLE));
+        step("tap 同意并继续", 1500);
+        step("tap #-1", 800);
+        step("tap 隐身", 1500);
+        String page = PageServer.url("/next.html");
+        step("tap Search or enter address", 300);
+        step("type " + page, 300);
+        step("enter", 1500);
+        assertTrue(tabs().activeTab().isIncognito && page.equals(tabs().activeTab().url));
+        StorageDeletions.deleted.clear();
+        step("tap #-2", 1000);
+        step("tap Close tab", 1000);
+        assertEquals(List.of(page.substring(0, page.indexOf("/next.html"))), StorageDeletions.deleted);
     }
 
     /** Job 1 from a page: the page's address bar opens the search page with the address, and a typed URL loads. */
