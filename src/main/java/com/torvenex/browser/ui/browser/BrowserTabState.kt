@@ -1138,7 +1138,10 @@ class BrowserTabState(
     /** Notes the sites in the history of the incognito tab [tabId]'s web view before the view is dropped. */
     private fun noteIncognitoOrigins(tabId: String) {
         val history = webViews[tabId]?.takeIf { tabId in incognitoTabs }?.copyBackForwardList() ?: return
-        for (index in 0 until history.size) originOf(history.getItemAtIndex(index).url).takeIf { it.isNotEmpty() }?.let(incognitoOrigins::add)
+        for (index in 0 until history.size) {
+            val origin = originOf(history.getItemAtIndex(index).url)
+            if (origin.isNotEmpty()) incognitoOrigins.add(origin)
+        }
     }
 
     fun clearIncognitoSession() = clearIncognitoData()
